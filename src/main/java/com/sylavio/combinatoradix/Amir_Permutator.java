@@ -3,7 +3,7 @@ package com.sylavio.combinatoradix;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
-import com.github.dalvarix.combinatoradix.Permutator;
+import com.github.dakusui.combinatoradix.Permutator;
 
 import java.util.Iterator;
 import java.util.List;
