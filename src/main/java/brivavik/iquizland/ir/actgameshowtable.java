@@ -1,21 +1,31 @@
 package brivavik.iquizland.ir;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4a.audio.SoundPoolWrapper;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.Gravity;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.AnimationWrapper;
@@ -23,6 +33,8 @@ import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.MediaPlayerWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
@@ -34,6 +46,7 @@ import ir.shayan.materialtaptargetprompt.SMaterialTapTargetPrompt;
 import ir.tapsell.sdk.b4a.Tapsell;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -59,10 +72,154 @@ import java.util.Arrays;
 public class actgameshowtable extends AppCompatActivity implements B4AActivity {
     public static actgameshowtable mostCurrent;
     static boolean afterFirstLayout;
+	static boolean isFirst = true;
     BA activityBA;
     ActivityWrapper _activity;
+	ArrayList<B4AMenuItem> menuItems;
+    public static WeakReference<Activity> previousOne;
     public static BA processBA;
 	BALayout layout;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "brivavik.iquizland.ir", "brivavik.iquizland.ir.actgameshowtable");
+
+            processBA.loadHtSubs(this.getClass());
+
+            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+            BALayout.setDeviceScale(deviceScale);
+
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (actgameshowtable).");
+				p.finish();
+			}
+		}
+
+        processBA.setActivityPaused(true);
+        processBA.runHook("oncreate", this, null);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        		WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "brivavik.iquizland.ir", "brivavik.iquizland.ir.actgameshowtable");
+
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
+        ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "brivavik.iquizland.ir.actgameshowtable", processBA, activityBA, _activity, Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+        }
+        initializeProcessGlobals();
+        initializeGlobals();
+
+        BA.LogInfo("** Activity (actgameshowtable) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (actgameshowtable) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            try {
+                Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+	}
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+            return true;
+		if (menuItems == null)
+			return false;
+		for (final B4AMenuItem bmi : menuItems) {
+			MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+            }
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+
+		return true;
+	}
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            processBA.raiseEvent(null, "activity_actionbarhomeclick");
+            return true;
+        }
+        else
+            return super.onOptionsItemSelected(item);
+    }
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+        return true;
+
+    }
+    @Override
+    protected void onStart() {
+        super.onStart();
+        processBA.runHook("onstart", this, null);
+    }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        processBA.runHook("onstop", this, null);
+    }
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
     private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
         private final String eventName;
         public B4AMenuItemsClickListener(String eventName) {
@@ -76,6 +233,31 @@ public class actgameshowtable extends AppCompatActivity implements B4AActivity {
             return true;
         }
     }
+    public static Class<?> getObject() {
+		return actgameshowtable.class;
+	}
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeySubExist == null)
+			onKeySubExist = processBA.subExists("activity_keypress");
+		if (onKeySubExist) {
+			if (keyCode == KeyCodes.KEYCODE_BACK &&
+					Build.VERSION.SDK_INT >= 18) {
+				HandleKeyDelayed hk = new HandleKeyDelayed();
+				hk.kc = keyCode;
+				BA.handler.post(hk);
+				return true;
+			}
+			else {
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
+				if (res)
+					return true;
+			}
+		}
+		return super.onKeyDown(keyCode, event);
+	}
     private class HandleKeyDelayed implements Runnable {
         int kc;
         @Override
@@ -95,6 +277,60 @@ public class actgameshowtable extends AppCompatActivity implements B4AActivity {
             return false;
         }
     }
+	@Override
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+		if (onKeyUpSubExist == null)
+			onKeyUpSubExist = processBA.subExists("activity_keyup");
+		if (onKeyUpSubExist) {
+			Boolean handled =(Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+			if (handled == null || handled)
+				return true;
+		}
+		return super.onKeyUp(keyCode, event);
+	}
+	@Override
+	public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+	}
+    @Override
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+		Msgbox.dismiss(true);
+        BA.LogInfo("** Activity (actgameshowtable) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        if (mostCurrent != null)
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+        Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
     private static class ResumeMessage implements Runnable {
 		private final WeakReference<Activity> activity;
         public ResumeMessage(Activity activity) {
@@ -134,6 +370,31 @@ public class actgameshowtable extends AppCompatActivity implements B4AActivity {
             // Set before the callback so that any repost that is still pending returns right away.
             afterFirstLayout = true;
             mostCurrent.afterFirstLayout();
+        }
+    }
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	      Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+	private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+        String permissions[], int[] grantResults) {
+        for (int i = 0;i < permissions.length;i++) {
+            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+        }
+
+    }
+    public static void initializeProcessGlobals() {
+        try {
+            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -241,6 +502,10 @@ Val1 = "";
 		public String toString() {
 			return BA.TypeToString(this, false);
 		}}
+public static void _activity_create(boolean _firsttime) throws Exception{
+ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
+rsub.resume(processBA, null);
+}
     // State machine for Activity_Create, resumed after each Sleep.
     public static class ResumableSub_Activity_Create extends BA.ResumableSub {
         PanelWrapper _p = null;
@@ -426,6 +691,14 @@ Val1 = "";
             }
         }
     }
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+starter._mpgameshow.Pause();
+return "";
+}
+public static void  _activity_resume() throws Exception{
+ResumableSub_Activity_Resume rsub = new ResumableSub_Activity_Resume(null);
+rsub.resume(processBA, null);
+}
 public static class ResumableSub_Activity_Resume extends BA.ResumableSub {
 public ResumableSub_Activity_Resume(actgameshowtable parent) {
 this.parent = parent;
@@ -784,6 +1057,26 @@ if (true) break;
 }
 }
 }
+public static String  _admob_adclosed() throws Exception{
+Common.LogImpl("452690945","Closed",0);
+Common.ProgressDialogHide();
+return "";
+}
+public static String  _admob_adopened() throws Exception{
+Common.LogImpl("452756481","Opened",0);
+Common.ProgressDialogHide();
+return "";
+}
+public static String  _admob_failedtoreceivead(String _message) throws Exception{
+Common.LogImpl("452625409","Failed: "+_message,0);
+Common.ToastMessageShow(BA.ObjectToCharSequence(" \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062a\u0628\u0644\u06cc\u063a\u06cc \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),true);
+Common.ProgressDialogHide();
+return "";
+}
+public static void  _admob_receivead() throws Exception{
+ResumableSub_admob_ReceiveAd rsub = new ResumableSub_admob_ReceiveAd(null);
+rsub.resume(processBA, null);
+}
 public static class ResumableSub_admob_ReceiveAd extends BA.ResumableSub {
 public ResumableSub_admob_ReceiveAd(actgameshowtable parent) {
 this.parent = parent;
@@ -830,6 +1123,19 @@ if (true) break;
 }
 }
 }
+}
+public static String  _admob_rewarded(Object _rewardobj) throws Exception{
+_videoshoeend = true;
+Common.ProgressDialogHide();
+return "";
+}
+public static String  _animcoin_animationend() throws Exception{
+mostCurrent._coinboxbtn.setText(BA.ObjectToCharSequence(mycod._getpersiandigit(mostCurrent.activityBA,BA.NumberToString(mostCurrent._curdate.GetInt("Coin")))));
+return "";
+}
+public static String  _animcoinboxbtn_animationend() throws Exception{
+_createbt();
+return "";
 }
     /**
      * Runs when the share animation ends. It builds the invite message (invite code plus store
@@ -959,6 +1265,7 @@ return "";
 		// The word panel sits 6%x below the coin box's bottom edge and spans the full width.
 		mostCurrent._activity.AddView(mostCurrent._panwordbox.getObject(), 0,
 				mycod._getbotoom(mostCurrent.activityBA,
+				(ConcreteViewWrapper)
 				AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				mostCurrent._coinboxbtn.getObject())) + Common.PerXToCurrent(6.0F, mostCurrent.activityBA),
 				Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
@@ -1064,6 +1371,7 @@ return "";
 		}
 
 		int rowTop = mycod._getbotoom(mostCurrent.activityBA,
+				(ConcreteViewWrapper)
 				AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				mostCurrent._coinboxbtn.getObject())) + Common.PerXToCurrent(1.0F, mostCurrent.activityBA);
 		Common.PerXToCurrent(10.0F, mostCurrent.activityBA);
@@ -3016,6 +3324,62 @@ if (true) break;
         mostCurrent._sm1.ShowHint();
         return "";
     }
+public static String  _lbvideohelp_click() throws Exception{
+AnimationWrapper _anim = null;
+String _ty = "";
+_anim = new AnimationWrapper();
+_anim.InitializeScaleCenter(mostCurrent.activityBA,"anim",0.9F,0.9F,1.1F,1.1F,mostCurrent._lbvideohelp.getObject());
+_anim.setRepeatCount(0);
+_anim.setDuration(200L);
+_anim.Start(mostCurrent._lbvideohelp.getObject());
+if (mycod._chacknet(mostCurrent.activityBA)) {
+_ty = mostCurrent._curdate.GetString("Video");
+if (_ty.equals("3")) {
+starter._obj = actgameshowtable.getObject();
+Common.StartActivity(processBA,actshowvideo.getObject());
+ }else if (!_ty.equals("0")) {
+if (!mycod._getir(mostCurrent.activityBA).equals("ir")) {
+if (_ty.equals("1")) {
+Common.LogImpl("453542933","Admob",0);
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),false);
+mostCurrent._admob.LoadAd(mostCurrent._curdate.GetString("AdmobCode"));
+ }
+ }else {
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),true);
+mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),false);
+ }
+ }else {
+Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),true);
+mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),false);
+ }
+ }else {
+Common.ToastMessageShow(BA.ObjectToCharSequence(" \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),true);
+ }
+_isfreecoin = false;
+_isdouble = false;
+Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
+return "";
+}
+public static String  _musicbtn_click() throws Exception{
+if (starter._mpgameshow.IsInitialized()) {
+if (starter._mpgameshow.IsPlaying()) {
+starter._mpgameshow.Pause();
+starter._mpgameshowtrue = false;
+mycod._setmpgameshowtrue(mostCurrent.activityBA,"0");
+mostCurrent._musicbtn.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"musicbtnoff.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject());
+ }else {
+starter._mpgameshow.Play();
+starter._mpgameshowtrue = true;
+mycod._setmpgameshowtrue(mostCurrent.activityBA,"1");
+mostCurrent._musicbtn.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"musicbtn.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject());
+ }
+ }
+return "";
+}
+public static void  _nextquestion_click() throws Exception{
+ResumableSub_NextQuestion_Click rsub = new ResumableSub_NextQuestion_Click(null);
+rsub.resume(processBA, null);
+}
 /**
  * Resumable handler for the hint button: it charges coins, reveals one letter, and ends the game
  * once every row is complete.
@@ -3290,6 +3654,27 @@ if (true) break;
             }
         }
     }
+}
+public static String  _pancoin_click() throws Exception{
+return "";
+}
+public static String  _panmenucoin_click() throws Exception{
+mostCurrent._panmenucoin.setVisible(false);
+return "";
+}
+public static String  _panmessage_click() throws Exception{
+return "";
+}
+public static String  _phelpshow_click() throws Exception{
+return "";
+}
+public static String  _pmessagemorebox_click() throws Exception{
+mostCurrent._pmessagemorebox.setVisible(false);
+return "";
+}
+public static void  _pnldrawing_touch(int _action,float _x,float _y) throws Exception{
+ResumableSub_pnlDrawing_Touch rsub = new ResumableSub_pnlDrawing_Touch(null,_action,_x,_y);
+rsub.resume(processBA, null);
 }
 /**
  * Coroutine for the drawing panel's touch handler, so it can pause on Sleep and continue later.
@@ -3688,6 +4073,132 @@ if (true) break;
             }
         }
     }
+}
+public static String  _process_globals() throws Exception{
+_sql = new SQL();
+_sqlmore = new SQL();
+_isby = false;
+return "";
+}
+public static String  _pstorback_click() throws Exception{
+PanelWrapper _panel = null;
+AnimationWrapper _anim = null;
+_panel = new PanelWrapper();
+_panel.setObject((ViewGroup) Common.Sender(mostCurrent.activityBA));
+_sharecode = BA.ObjectToString(_panel.getTag());
+_anim = new AnimationWrapper();
+_anim.InitializeScaleCenter(mostCurrent.activityBA,"AnimShareCode",0.9F,0.9F,1.05F,1.05F,_panel.getObject());
+_anim.setRepeatCount(0);
+_anim.setDuration(100L);
+_anim.Start(_panel.getObject());
+return "";
+}
+public static String  _refreshcoin() throws Exception{
+_sql.Initialize(File.getDirInternal(),mycod._get_dbname(mostCurrent.activityBA),false);
+mostCurrent._curdate.setObject(_sql.ExecQuery("SELECT * FROM TbDate"));
+mostCurrent._curdate.setPosition(0);
+return "";
+}
+public static String  _show() throws Exception{
+mostCurrent._pancoin.setVisible(false);
+_isshowvideoiron = true;
+return "";
+}
+public static String  _showvideoiron() throws Exception{
+if (actmain._isshowvideoiron==false && _isshowvideoiron==false) {
+mycod._showtoast(mostCurrent.activityBA,"\u0648\u06cc\u062f\u0626\u0648\u06cc\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0646\u06cc\u0633\u062a",mostCurrent._activity,Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.PerXToCurrent(20.0F,mostCurrent.activityBA));
+Common.ProgressDialogHide();
+ }
+return "";
+}
+public static Map  _sort_map1(Map _m,String _field) throws Exception{
+anywheresoftware.b4a.objects.collections.List _l = null;
+int _i = 0;
+_sorthulp1 _s = null;
+Map _res = null;
+_l = new anywheresoftware.b4a.objects.collections.List();
+_l.Initialize();
+for (_i = 0; _i <= _m.getSize()-1; _i++) {
+_s = new _sorthulp1();
+_s.Initialize();
+_s.Key1 = BA.ObjectToString(_m.GetKeyAt(_i));
+_s.Val1 = BA.ObjectToString(_m.Get(_m.GetKeyAt(_i)));
+_l.Add((Object)(_s));
+}
+_l.SortType(_field,true);
+_res = new Map();
+_res.Initialize();
+for (_i = 0; _i <= _l.getSize()-1; _i++) {
+_s = (_sorthulp1) _l.Get(_i);
+_res.Put((Object)(_s.Key1),(Object)(_s.Val1));
+}
+return _res;
+}
+public static String  _sqlinit() throws Exception{
+_sql.Initialize(File.getDirInternal(),mycod._get_dbname(mostCurrent.activityBA),false);
+mostCurrent._cuword.setObject(_sql.ExecQuery2("SELECT * FROM TbWordGame WHERE Level=?",new String[] {mycod._getlevelsub(mostCurrent.activityBA)}));
+mostCurrent._cuword.setPosition(0);
+mostCurrent._curdate.setObject(_sql.ExecQuery("SELECT * FROM TbDate"));
+mostCurrent._curdate.setPosition(0);
+return "";
+}
+public static String  _sqlinitmore() throws Exception{
+_sqlmore.Initialize(File.getDirInternal(),mycod._get_dbname(mostCurrent.activityBA),false);
+mostCurrent._cumoredate.setObject(_sqlmore.ExecQuery("SELECT * FROM TbMoreDate"));
+mostCurrent._cumoredate.setPosition(0);
+mostCurrent._lbmoreword.setText(BA.ObjectToCharSequence(mycod._getpersiandigit(mostCurrent.activityBA,BA.NumberToString(mostCurrent._cumoredate.GetInt("Cunt")))));
+return "";
+}
+public static String  _tapsell_onadavailable(String _ad,String _zoneid) throws Exception{
+mostCurrent._tapsell.showAd(_zoneid,true,true,1,false);
+mostCurrent._pancoin.setVisible(false);
+return "";
+}
+public static String  _tapsell_onadshowfinished(String _ad,String _zoneid,boolean _completed,boolean _rewarded) throws Exception{
+if (_completed && _rewarded) {
+_videoshoeend = true;}
+return "";
+}
+public static String  _tapsell_onclosed(String _ad,String _zoneid) throws Exception{
+Common.ProgressDialogHide();
+return "";
+}
+public static String  _tapsell_onerror(String _errormessage,String _zoneid) throws Exception{
+Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u0626\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),false);
+Common.ProgressDialogHide();
+return "";
+}
+public static String  _tapsell_onexpiring(String _ad,String _zoneid) throws Exception{
+Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u0626\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),false);
+Common.ProgressDialogHide();
+return "";
+}
+public static String  _tapsell_onnoadavailable(String _zoneid) throws Exception{
+Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u0626\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),false);
+Common.ProgressDialogHide();
+return "";
+}
+public static String  _tapsell_onnonetwork(String _zoneid) throws Exception{
+Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0628\u06a9\u0647 \u0645\u0648\u062c\u0648\u062f \u0646\u0645\u06cc \u0628\u0627\u0634\u062f"),false);
+return "";
+}
+public static String  _tapsell_onopened(String _ad,String _zoneid) throws Exception{
+try {
+starter._mp.Pause();
+ }
+       catch (Exception e5) {
+			processBA.setLastException(e5);
+Common.LogImpl("453936133",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ }
+return "";
+}
+public static String  _trushow() throws Exception{
+_videoshoeend = true;
+return "";
+}
+public static void  _winwon(int _message) throws Exception{
+ResumableSub_WinWon rsub = new ResumableSub_WinWon(null,_message);
+rsub.resume(processBA, null);
 }
 // Shows the level-won panel, awards coins once per level and moves on to the next level.
 public static class ResumableSub_WinWon extends BA.ResumableSub {
