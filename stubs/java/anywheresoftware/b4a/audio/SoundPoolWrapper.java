@@ -1,7 +1,6 @@
 // Stand-in for B4A's SoundPoolWrapper: short sounds loaded into an android.media.SoundPool and played by id.
 package anywheresoftware.b4a.audio;
 
-import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 
 import anywheresoftware.b4a.BA;
@@ -21,10 +20,7 @@ public class SoundPoolWrapper {
         if (!dir.equals(File.getDirAssets()))
             return pool.load(new java.io.File(dir, fileName).getPath(), 1);
         try {
-            AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName.toLowerCase(BA.cul));
-            int id = pool.load(fd, 1);
-            fd.close();
-            return id;
+            return pool.load(BA.applicationContext.getAssets().openFd(fileName.toLowerCase(BA.cul)), 1);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -1,7 +1,6 @@
 // Stand-in for B4A's MediaPlayerWrapper: an android.media.MediaPlayer playing a file or an asset.
 package anywheresoftware.b4a.objects;
 
-import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -20,13 +19,10 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
         MediaPlayer mp = getObject();
         mp.reset();
         try {
-            if (dir.equals(File.getDirAssets())) {
-                AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName.toLowerCase(BA.cul));
-                mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-                fd.close();
-            } else {
+            if (dir.equals(File.getDirAssets()))
+                mp.setDataSource(BA.applicationContext.getAssets().openFd(fileName.toLowerCase(BA.cul)));
+            else
                 mp.setDataSource(new java.io.File(dir, fileName).getPath());
-            }
             mp.prepare();
         } catch (IOException e) {
             throw new RuntimeException(e);
