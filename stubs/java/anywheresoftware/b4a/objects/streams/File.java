@@ -83,6 +83,24 @@ public class File {
         }
     }
 
+    public static String ReadString(String dir, String fileName) {
+        try {
+            InputStream in = openInput(dir, fileName);
+            try {
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0)
+                    out.write(buffer, 0, n);
+                return out.toString("UTF-8");
+            } finally {
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Writes the map as key=value lines. */
     public static void WriteMap(String dir, String fileName, java.util.Map<?, ?> map) {
         StringBuilder sb = new StringBuilder();
