@@ -168,12 +168,20 @@ public class Common {
 
     /** Runs the sub of the component later on the main thread; while the module is paused, when it resumes. */
     public static void CallSubDelayed2(BA ba, Object component, String sub, Object arg) {
+        callSubDelayed(component, sub, new Object[]{arg});
+    }
+
+    public static void CallSubDelayed(BA ba, Object component, String sub) {
+        callSubDelayed(component, sub, null);
+    }
+
+    private static void callSubDelayed(Object component, String sub, Object[] args) {
         BA target = moduleBA(component);
         if (target == null) {
             LogImpl("", "CallSubDelayed: " + component + " is not running, " + sub + " skipped", 0);
             return;
         }
-        target.raiseEventFromDifferentThread(null, null, 0, sub, false, new Object[]{arg});
+        target.raiseEventFromDifferentThread(null, null, 0, sub, false, args);
     }
 
     public static Object CallSubNew2(BA ba, Object component, String sub, Object arg) {
@@ -200,6 +208,10 @@ public class Common {
 
     public static void StartService(BA ba, Object o) {
         ba.context.startService(intentOf(ba.context, o));
+    }
+
+    public static void StopService(BA ba, Object o) {
+        ba.context.stopService(intentOf(ba.context, o));
     }
 
     /** Starts the service at the given time (ms) through the AlarmManager. */

@@ -25,4 +25,20 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
     public int getSize() {
         return getObject().size();
     }
+
+    /** Sorts records by the value of their public field named field. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void SortType(final String field, final boolean ascending) {
+        java.util.Collections.sort(getObject(), new java.util.Comparator<Object>() {
+            @Override
+            public int compare(Object a, Object b) {
+                try {
+                    int c = ((Comparable) a.getClass().getField(field).get(a)).compareTo(b.getClass().getField(field).get(b));
+                    return ascending ? c : -c;
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+    }
 }

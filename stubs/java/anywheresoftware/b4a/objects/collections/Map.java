@@ -20,6 +20,10 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
     }
 
     /** The key at index, in insertion order. */
+    public int getSize() {
+        return getObject().size();
+    }
+
     public Object GetKeyAt(int index) {
         Iterator<Object> it = getObject().keySet().iterator();
         for (int i = 0; i < index; i++)
