@@ -1,6 +1,6 @@
 package com.sylavio.socketio;
 
-import sylavio.retrofit.Retrofit;
+import ir.sylavio.retrofit.Retrofit;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;

@@ -260,8 +260,9 @@ public class Retrofit {
         }
         public List<String> getUrlsList() throws IOException {
             List<String> list  = new ArrayList<>();
-            while (r.mcache.urls().hasNext()){
-                list.add(r.mcache.urls().next());
+            java.util.Iterator<String> urls = r.mcache.urls();
+            while (urls.hasNext()){
+                list.add(urls.next());
             }
             return list;
         }
