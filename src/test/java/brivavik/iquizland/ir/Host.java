@@ -1,0 +1,141 @@
+package brivavik.iquizland.ir;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The Android host of the app under Robolectric, for tests and the start runner: it starts the activities and
+ * services that the app asks Android for, keeps one activity in front (the one below resumes when the front one
+ * finishes) and lets the main looper run.
+ */
+public final class Host {
+    private static final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    private Host() {
+    }
+
+    /** Forgets the previous test's process: the modules' and the runtime's static state. */
+    public static void reset() throws Exception {
+        activities.clear();
+        services.clear();
+        // Robolectric's MediaPlayer plays only sources it has media info for: each sound lasts 1 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        for (File f : new File("target/classes/brivavik/iquizland/ir").listFiles())
+            resetStatics(Class.forName("brivavik.iquizland.ir." + f.getName().replace(".class", "")));
+        resetStatics(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class);
+    }
+
+    private static void resetStatics(Class<?> c) throws Exception {
+        for (Field f : c.getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (!Modifier.isStatic(m) || Modifier.isFinal(m))
+                continue;
+            f.setAccessible(true);
+            Class<?> t = f.getType();
+            f.set(null, f.getName().equals("isFirst") ? Boolean.TRUE : t.isPrimitive() ? Array.get(Array.newInstance(t, 1), 0) : null);
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts cls as the launcher would, then runs until the app settles; returns the activity in front. */
+    public static Activity launch(Class<? extends Activity> cls) {
+        start(new Intent(app(), cls));
+        settle();
+        return front();
+    }
+
+    public static Activity front() {
+        return activities.isEmpty() ? null : activities.peek().get();
+    }
+
+    /** Runs the main looper, the starts the app asked for and the finishes, until nothing is left to do. */
+    public static void settle() {
+        ShadowApplication shadow = shadowOf(app());
+        for (int round = 0; round < 1000; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent i;
+            if ((i = shadow.getNextStartedService()) != null) {
+                startService(i);
+            } else if ((i = shadow.getNextStoppedService()) != null) {
+                ServiceController<? extends Service> s = services.remove(i.getComponent().getClassName());
+                if (s != null)
+                    s.destroy();
+            } else if ((i = shadow.getNextStartedActivity()) != null) {
+                start(i);
+            } else if (!activities.isEmpty() && activities.peek().get().isFinishing()) {
+                activities.pop().pause().stop().destroy();
+                if (!activities.isEmpty())
+                    activities.peek().restart().resume();
+            } else {
+                return;
+            }
+        }
+        throw new IllegalStateException("the app does not settle");
+    }
+
+    /** Lets ms of time pass on the main looper, then settles. */
+    public static void passTime(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        settle();
+    }
+
+    /** The Back key on the front activity. */
+    public static void back() {
+        Activity a = front();
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void start(Intent i) {
+        if (!activities.isEmpty())
+            activities.peek().pause().stop();
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            activities.push(Robolectric.buildActivity(cls, i).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void startService(Intent i) {
+        String name = i.getComponent().getClassName();
+        ServiceController<? extends Service> s = services.get(name);
+        try {
+            if (s == null)
+                services.put(name, s = Robolectric.buildService((Class<? extends Service>) Class.forName(name), i).create());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        s.withIntent(i).startCommand(0, 0);
+    }
+}
