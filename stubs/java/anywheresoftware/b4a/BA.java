@@ -41,6 +41,7 @@ public class BA {
     private boolean activityPaused;
     private final HashMap<String, ArrayList<ResumableSub>> waiting = new HashMap<String, ArrayList<ResumableSub>>();
     private final ArrayList<Object[]> queued = new ArrayList<Object[]>();
+    private final ArrayList<ResumableSub> sleeping = new ArrayList<ResumableSub>();
 
     /** Process BA (processBA null) or activity BA (processBA given) of a module. */
     public BA(Context context, BALayout layout, BA processBA, String packageName, String className) {
@@ -173,6 +174,8 @@ public class BA {
             Object[] q = r.queued.remove(0);
             raiseEvent2(q[0], false, (String) q[1], false, (Object[]) q[2]);
         }
+        while (!value && !r.sleeping.isEmpty() && !r.activityPaused)
+            resumeSub(r, r.sleeping.remove(0), null);
     }
 
     public boolean isActivityPaused() {
@@ -189,13 +192,16 @@ public class BA {
         list.add(rs);
     }
 
-    /** Resumes the resumable sub on the main thread after ms milliseconds. */
+    /** Resumes the resumable sub on the main thread after ms milliseconds; while the module is paused, when it resumes. */
     public void sleep(final ResumableSub rs, int ms) {
         final BA r = root();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                resumeSub(r, rs, null);
+                if (r.activityPaused)
+                    r.sleeping.add(rs);
+                else
+                    resumeSub(r, rs, null);
             }
         }, ms);
     }
