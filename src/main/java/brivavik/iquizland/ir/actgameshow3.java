@@ -1090,6 +1090,7 @@ mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),fal
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),true);
 mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),false);
 }
+_isfreecoin = true;
 }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence(" \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),true);
 }
