@@ -41,6 +41,7 @@ public class BA {
     private boolean activityPaused;
     private final HashMap<String, ArrayList<ResumableSub>> waiting = new HashMap<String, ArrayList<ResumableSub>>();
     private final ArrayList<Object[]> queued = new ArrayList<Object[]>();
+    private final ArrayList<Runnable> sleeping = new ArrayList<Runnable>();
 
     /** Process BA (processBA null) or activity BA (processBA given) of a module. */
     public BA(Context context, BALayout layout, BA processBA, String packageName, String className) {
@@ -173,6 +174,8 @@ public class BA {
             Object[] q = r.queued.remove(0);
             raiseEvent2(q[0], false, (String) q[1], false, (Object[]) q[2]);
         }
+        while (!value && !r.sleeping.isEmpty() && !r.activityPaused)
+            r.sleeping.remove(0).run();
     }
 
     public boolean isActivityPaused() {
@@ -189,13 +192,21 @@ public class BA {
         list.add(rs);
     }
 
-    /** Resumes the resumable sub on the main thread after ms milliseconds. */
+    /**
+     * Resumes the resumable sub on the main thread after ms milliseconds; the sub of a paused activity waits for
+     * its resume, that of a finished activity stays put.
+     */
     public void sleep(final ResumableSub rs, int ms) {
         final BA r = root();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                resumeSub(r, rs, null);
+                if (activity != null && activity.isFinishing())
+                    return;
+                if (r.activityPaused)
+                    r.sleeping.add(this);
+                else
+                    resumeSub(r, rs, null);
             }
         }, ms);
     }

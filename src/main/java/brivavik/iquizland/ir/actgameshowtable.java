@@ -691,6 +691,27 @@ rsub.resume(processBA, null);
             }
         }
     }
+public static boolean _activity_keypress(int _keycode) throws Exception{
+if (_keycode==KeyCodes.KEYCODE_BACK) { 
+if (mostCurrent._panmenucoin.getVisible()) { 
+mostCurrent._panmenucoin.setVisible(false);
+return true;
+}
+if (mostCurrent._pancoin.getVisible()) { 
+mostCurrent._pancoin.setVisible(false);
+return true;
+}
+if (mostCurrent._pmessagemorebox.getVisible()) { 
+mostCurrent._pmessagemorebox.setVisible(false);
+return true;
+}
+if (_isfirst && mostCurrent._phelpshow.getVisible()) { 
+mostCurrent._phelpshow.setVisible(false);
+return true;
+}
+}
+return false;
+}
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 starter._mpgameshow.Pause();
 return "";
@@ -785,7 +806,7 @@ this.state = 14;
 case 14:
 this.state = 62;
 // The reward branches run only once after an ad video ends, because the flag is cleared straight
-// away; the double, free-coin and hint-purchase branches are mutually exclusive, in that order.
+// away; the double, free-coin and video-hint branches are mutually exclusive, in that order.
 if (parent._videoshoeend) { 
 this.state = 16;
 }if (true) break;
@@ -875,11 +896,8 @@ _anim.Start(mostCurrent._coinboxbtn.getObject());
  if (true) break;
 
 case 31:
-// hint bought: pay 25 coins and reveal one letter
+// hint by video: reveal one letter
 this.state = 32;
-// This writes an absolute value taken from the current cursor row, so _curdate must already point
-// at row 0 of TbDate; the value can go below zero, since nothing here checks the balance first.
-parent._sql.ExecNonQuery("Update TbDate set Coin ="+BA.NumberToString(parent.mostCurrent._curdate.GetInt("Coin")-25));
 _refreshcoin();
 _anim = new anywheresoftware.b4a.objects.AnimationWrapper();
 _anim.InitializeScaleCenter(mostCurrent.activityBA,"AnimCoin",(float) (0.8),(float) (0.8),(float) (1.1),(float) (1.1),mostCurrent._coinboxbtn.getObject());
