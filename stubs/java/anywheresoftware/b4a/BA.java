@@ -41,7 +41,7 @@ public class BA {
     private boolean activityPaused;
     private final HashMap<String, ArrayList<ResumableSub>> waiting = new HashMap<String, ArrayList<ResumableSub>>();
     private final ArrayList<Object[]> queued = new ArrayList<Object[]>();
-    private final ArrayList<ResumableSub> sleeping = new ArrayList<ResumableSub>();
+    private final ArrayList<Runnable> sleeping = new ArrayList<Runnable>();
 
     /** Process BA (processBA null) or activity BA (processBA given) of a module. */
     public BA(Context context, BALayout layout, BA processBA, String packageName, String className) {
@@ -175,7 +175,7 @@ public class BA {
             raiseEvent2(q[0], false, (String) q[1], false, (Object[]) q[2]);
         }
         while (!value && !r.sleeping.isEmpty() && !r.activityPaused)
-            resumeSub(r, r.sleeping.remove(0), null);
+            r.sleeping.remove(0).run();
     }
 
     public boolean isActivityPaused() {
@@ -192,14 +192,19 @@ public class BA {
         list.add(rs);
     }
 
-    /** Resumes the resumable sub on the main thread after ms milliseconds; while the module is paused, when it resumes. */
+    /**
+     * Resumes the resumable sub on the main thread after ms milliseconds; the sub of a paused activity waits for
+     * its resume, that of a finished activity stays put.
+     */
     public void sleep(final ResumableSub rs, int ms) {
         final BA r = root();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity != null && activity.isFinishing())
+                    return;
                 if (r.activityPaused)
-                    r.sleeping.add(rs);
+                    r.sleeping.add(this);
                 else
                     resumeSub(r, rs, null);
             }
