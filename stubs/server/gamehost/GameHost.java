@@ -95,13 +95,16 @@ public class GameHost {
         io.start();
     }
 
-    public static synchronized void stop() {
-        if (http == null) return;
-        http.stop(0);
-        pool.shutdownNow();
-        io.stop();
-        http = null;
-        io = null;
+    public static void stop() {
+        SocketIOServer s = io;
+        if (s != null) s.stop(); // unlocked: a client still connected leaves through left(), which locks
+        synchronized (GameHost.class) {
+            if (http == null) return;
+            http.stop(0);
+            pool.shutdownNow();
+            http = null;
+            io = null;
+        }
     }
 
     /** Clears users, pushes, champions, rooms, queues and the log; restores the default games and prizes. */

@@ -27,8 +27,14 @@ public class BALayout extends ViewGroup {
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             child.measure(spec(lp.width), spec(lp.height));
         }
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        ViewGroup.LayoutParams own = getLayoutParams();
+        setMeasuredDimension(size(own == null ? -1 : own.width, getSuggestedMinimumWidth(), widthMeasureSpec),
+                size(own == null ? -1 : own.height, getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
+    /** Unbounded (the panel of a scroll view): the size the panel was given. */
+    private static int size(int given, int min, int spec) {
+        return given >= 0 && MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? given : getDefaultSize(min, spec);
     }
 
     private static int spec(int size) {

@@ -1,11 +1,16 @@
 // Stand-in for B4A's DateTime keywords: ticks are milliseconds, fields in local time.
 package anywheresoftware.b4a.keywords;
 
+import android.os.SystemClock;
+
 import java.util.Calendar;
 
 public class DateTime {
+    /** The wall clock, advancing with the device's elapsed time (under Robolectric, the main looper's clock). */
+    private static final long boot = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+
     public static long getNow() {
-        return System.currentTimeMillis();
+        return boot + SystemClock.elapsedRealtime();
     }
 
     private static int field(long ticks, int field) {

@@ -37,6 +37,7 @@ public class Hitex_RecyclerViewPager extends ViewWrapper<HorizontalScrollView> {
                     super.fling(velocityX);
             }
         };
+        sv.setHorizontalScrollBarEnabled(false);
         pages = new LinearLayout(ba.context);
         sv.addView(pages);
         setObject(sv);

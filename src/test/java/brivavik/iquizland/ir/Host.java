@@ -3,6 +3,7 @@ package brivavik.iquizland.ir;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
@@ -19,10 +20,13 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
+import anywheresoftware.b4a.keywords.DateTime;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -103,6 +107,10 @@ public final class Host {
     /** Lets ms of time pass on the main looper, then settles. */
     public static void passTime(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        // The alarms due on the wall clock (DateTime.Now) go off: each sends its PendingIntent (StartServiceAt).
+        ShadowAlarmManager alarms = shadowOf(app().getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm a; (a = alarms.peekNextScheduledAlarm()) != null && a.getTriggerAtMs() <= DateTime.getNow(); )
+            alarms.fireAlarm(a);
         settle();
     }
 
