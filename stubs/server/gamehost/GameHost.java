@@ -95,13 +95,17 @@ public class GameHost {
         io.start();
     }
 
-    public static synchronized void stop() {
-        if (http == null) return;
-        http.stop(0);
-        pool.shutdownNow();
-        io.stop();
-        http = null;
-        io = null;
+    public static void stop() {
+        SocketIOServer s;
+        synchronized (GameHost.class) {
+            if (http == null) return;
+            http.stop(0);
+            pool.shutdownNow();
+            s = io;
+            http = null;
+            io = null;
+        }
+        s.stop(); // outside the lock: the disconnects it fires call left(), which takes it
     }
 
     /** Clears users, pushes, champions, rooms, queues and the log; restores the default games and prizes. */

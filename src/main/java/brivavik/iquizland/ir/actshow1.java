@@ -334,4 +334,13 @@ public class actshow1 extends AppCompatActivity implements B4AActivity {
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbmessage = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _map = null;
+// The pushed message that serviceupdate saved just before starting this screen.
+_map = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TelMap");
+mostCurrent._lbmessage = mycod._createlabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"",(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),mycod._getsize(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._lbmessage.setText(BA.ObjectToCharSequence(BA.ObjectToString(_map.Get((Object)("Titr")))+anywheresoftware.b4a.keywords.Common.CRLF+BA.ObjectToString(_map.Get((Object)("Titr2")))));
+return "";
+}
 }

@@ -108,4 +108,16 @@ public class File {
             sb.append(e.getKey()).append('=').append(e.getValue()).append('\n');
         WriteString(dir, fileName, sb.toString());
     }
+
+    /** Reads a map written by WriteMap. */
+    public static anywheresoftware.b4a.objects.collections.Map ReadMap(String dir, String fileName) {
+        anywheresoftware.b4a.objects.collections.Map m = new anywheresoftware.b4a.objects.collections.Map();
+        m.Initialize();
+        for (String line : ReadString(dir, fileName).split("\n")) {
+            int i = line.indexOf('=');
+            if (i > 0)
+                m.Put(line.substring(0, i), line.substring(i + 1));
+        }
+        return m;
+    }
 }
