@@ -415,7 +415,7 @@ if (true) return "";};
  //BA.debugLineNum = 77;BA.debugLine="Dim request As RequestBodyCreate";
 _request = new ir.sylavio.retrofit.RequestBodyCreate();
  //BA.debugLineNum = 78;BA.debugLine="If r.RunMethod2(\"getQueryParameter\",\"Authority\",\"j";
-if (BA.ObjectToString(_r.RunMethod2("getQueryParameter","Authority","java.lang.String")).equals(_vpayment.Authority /*String*/ ) == false || __c.Not(_r.RunMethod2("getQueryParameter","Status","java.lang.String").equals("OK"))) { 
+if (BA.ObjectToString(_r.RunMethod2("getQueryParameter","Authority","java.lang.String")).equals(_vpayment.Authority /*String*/ ) == false || __c.Not(BA.ObjectToString(_r.RunMethod2("getQueryParameter","Status","java.lang.String")).equals("OK"))) { 
  //BA.debugLineNum = 79;BA.debugLine="Dim VerficationResult As ResultVerificationPayme";
 _resultverificationpayment _verficationresult = new _resultverificationpayment();
  //BA.debugLineNum = 80;BA.debugLine="VerficationResult.Initialize";
