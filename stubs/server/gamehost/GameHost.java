@@ -96,15 +96,16 @@ public class GameHost {
     }
 
     public static void stop() {
-        SocketIOServer s = io;
-        if (s != null) s.stop(); // unlocked: a client still connected leaves through left(), which locks
+        SocketIOServer s;
         synchronized (GameHost.class) {
             if (http == null) return;
             http.stop(0);
             pool.shutdownNow();
+            s = io;
             http = null;
             io = null;
         }
+        s.stop(); // outside the lock: the disconnects it fires call left(), which takes it
     }
 
     /** Clears users, pushes, champions, rooms, queues and the log; restores the default games and prizes. */
