@@ -16,8 +16,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import anywheresoftware.b4a.keywords.DateTime;
@@ -38,14 +40,24 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public final class Host {
     private static final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The intents for other apps that the app started, oldest first. */
+    public static final List<Intent> external = new ArrayList<>();
 
     private Host() {
     }
 
     /** Forgets the previous test's process: the modules' and the runtime's static state. */
     public static void reset() throws Exception {
+        // Replies to the previous test's requests that arrive now still reach its process, as they would have.
+        Thread.sleep(100);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            // that process is gone: its views and services no longer run
+        }
         activities.clear();
         services.clear();
+        external.clear();
         // Robolectric's MediaPlayer plays only sources it has media info for: each sound lasts 1 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         for (File f : new File("target/classes/brivavik/iquizland/ir").listFiles())
@@ -92,7 +104,11 @@ public final class Host {
                 if (s != null)
                     s.destroy();
             } else if ((i = shadow.getNextStartedActivity()) != null) {
-                start(i);
+                // Another app's screen (a browser, a market, the dialer) is not started: it is kept for the test.
+                if (i.getComponent() != null && i.getComponent().getPackageName().equals(app().getPackageName()))
+                    start(i);
+                else
+                    external.add(i);
             } else if (!activities.isEmpty() && activities.peek().get().isFinishing()) {
                 activities.pop().pause().stop().destroy();
                 if (!activities.isEmpty())
