@@ -157,6 +157,7 @@ public class GameHost {
         String file = path.substring(path.lastIndexOf('/') + 1);
         if (path.startsWith("/avatar/") || path.startsWith("/picobin/Blur/") || path.startsWith("/picobin/BL50/")) {
             type = "image/png";
+            synchronized (GameHost.class) { log.add(new Object[] {path.substring(1), Map.of()}); }
             if (!file.isEmpty()) {
                 Color[] avatars = {new Color(0x00897B), new Color(0xD81B60), new Color(0x3949AB)};
                 boolean avatar = path.startsWith("/avatar/");

@@ -1,9 +1,12 @@
 // Stand-in for the Tapsell ad SDK's B4A wrapper: a plain ad service that raises the tapsell_* events of a finished ad.
 package ir.tapsell.sdk.b4a;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,6 +20,7 @@ import java.util.HashMap;
  * tapsell_onadavailable(zoneId, adId), or tapsell_onnonetwork(zoneId) without a connected network;
  * showAd of an available ad raises tapsell_onopened(zoneId, adId), tapsell_onadshowfinished(zoneId, adId,
  * true, true) and tapsell_onclosed(zoneId, adId), of an unknown or shown ad tapsell_onerror(message, zoneId).
+ * An ad is shown as its own screen over the caller, which is paused and resumed.
  */
 public class Tapsell {
     private BA ba;
@@ -52,6 +56,7 @@ public class Tapsell {
             raise("onerror", "No ad to show", "");
             return;
         }
+        BA.applicationContext.startActivity(new Intent(BA.applicationContext, AdActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         raise("onopened", zoneId, adId);
         raise("onadshowfinished", zoneId, adId, true, true);
         raise("onclosed", zoneId, adId);
@@ -61,5 +66,14 @@ public class Tapsell {
     public void fillBannerAd(ViewGroup panel, String zoneId, int bannerType) {
         ViewGroup.LayoutParams lp = panel.getLayoutParams();
         panel.addView(new View(panel.getContext()), new BALayout.LayoutParams(0, 0, lp.width, lp.height));
+    }
+
+    /** The ad's screen: it closes as soon as it is shown. */
+    public static class AdActivity extends Activity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            finish();
+        }
     }
 }
