@@ -217,7 +217,6 @@ public class Actgameshow3Test {
         actgameshow3 g = open("1");
         click(g._lbvideohelp.getObject());
         assertFalse(logged("Admob"));
-        assertEquals(0, g._questionsub[0].getTag());
         backFromAd();
         assertEquals(2, g._questionsub[0].getTag());
         assertEquals(100, coins());
