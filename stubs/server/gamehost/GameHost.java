@@ -95,12 +95,16 @@ public class GameHost {
         io.start();
     }
 
-    public static synchronized void stop() {
-        if (http == null) return;
-        http.stop(0);
-        pool.shutdownNow();
-        io.stop();
-        http = null;
+    public static void stop() {
+        SocketIOServer s;
+        synchronized (GameHost.class) {
+            if (http == null) return;
+            http.stop(0);
+            pool.shutdownNow();
+            http = null;
+            s = io;
+        }
+        s.stop(); // outside the lock: the disconnect listener of a client still connected takes it
         io = null;
     }
 

@@ -1131,7 +1131,7 @@ mostCurrent._sm1 = new ir.shayan.materialtaptargetprompt.SMaterialTapTargetPromp
 mostCurrent._bitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._avatar = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _posavatar = (int) (0);
-_avpos = (int) (1);
+_avpos = (int) (0);
 mostCurrent._pnlselectav = new anywheresoftware.b4a.objects.PanelWrapper[(int) (2)];
 {
 int d0 = mostCurrent._pnlselectav.length;
@@ -1409,6 +1409,7 @@ return "";
 }
 public static String  _sqlinit() throws Exception{
 actmain._sqlfirst.Initialize(Common.File.getDirInternal(),"tbdata.db",false);
+_sql.Initialize(Common.File.getDirInternal(),mycod._get_dbname(mostCurrent.activityBA),false);
 mostCurrent._curdate.setObject(actmain._sqlfirst.ExecQuery("SELECT * FROM TbDate"));
 mostCurrent._curdate.setPosition((int) (0));
 if (mostCurrent._coinboxbtn.IsInitialized()) {
