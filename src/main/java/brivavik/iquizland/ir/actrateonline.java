@@ -608,9 +608,9 @@ mostCurrent._paward.AddView((android.view.View)(_timer.getObject()),anywheresoft
 _timer.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ratetimer.png",_timer.getWidth(),_timer.getHeight()).getObject()));
 // time left until the end of the weekly league
 _days = (int) (7-anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfWeek(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
-// Example: at 22:15 this gives 2 hours and 45 minutes.
-_hours = (int) (24-anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
-_minutes = (int) (60-anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+// Example: at 22:15 this gives 1 hour and 45 minutes.
+_hours = (int) ((1440-anywheresoftware.b4a.keywords.Common.DateTime.GetHour(anywheresoftware.b4a.keywords.Common.DateTime.getNow())*60-anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))/(double)60);
+_minutes = (int) ((60-anywheresoftware.b4a.keywords.Common.DateTime.GetMinute(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))%60);
 // _kol is one fifth of the timer width after 5%x is removed. The three value labels use three
 // fifths and the caption uses the other two, starting 1%x in.
 _kol = (int) ((_timer.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA))/(double)5);
