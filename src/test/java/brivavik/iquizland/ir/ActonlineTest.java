@@ -1,5 +1,6 @@
 package brivavik.iquizland.ir;
 
+import static brivavik.iquizland.ir.Host.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import java.io.File;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,14 +49,6 @@ public class ActonlineTest {
         if (starter._socket != null) starter._socket.Disconnect();
     }
 
-    /** Runs the main looper until done holds; replies arrive on other threads. */
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Host.settle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Persian digits back to English ones. */
     static String en(CharSequence s) {

@@ -1,5 +1,6 @@
 package brivavik.iquizland.ir;
 
+import static brivavik.iquizland.ir.Host.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,14 +41,6 @@ public class ActrateonlineTest {
         GameHost.reset();
     }
 
-    /** Idles the main looper until done holds: the replies come on OkHttp's threads. */
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Host.settle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     static void user(String id, int cups, int week) {
         GameHost.User u = new GameHost.User("pw", "1.png");

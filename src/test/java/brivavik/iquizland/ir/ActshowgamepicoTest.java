@@ -2,14 +2,11 @@ package brivavik.iquizland.ir;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -114,11 +111,7 @@ public class ActshowgamepicoTest {
     /** Waits, idling the main looper, for the picture Glide loads into the picture frame. */
     static void picture() throws Exception {
         ImageView img = (ImageView) actshowgamepico.mostCurrent._pimage.GetView(0).getObject();
-        for (int i = 0; i < 500 && img.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(img.getDrawable());
+        Host.await(() -> img.getDrawable() != null);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package brivavik.iquizland.ir;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import anywheresoftware.b4a.keywords.DateTime;
 
@@ -118,6 +120,15 @@ public final class Host {
             }
         }
         throw new IllegalStateException("the app does not settle");
+    }
+
+    /** Settles until done holds, for at most 5 s: replies and pictures come on other threads. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** Lets ms of time pass on the main looper, then settles. */

@@ -1,6 +1,6 @@
 package brivavik.iquizland.ir;
 
-import static brivavik.iquizland.ir.ActonlineTest.await;
+import static brivavik.iquizland.ir.Host.await;
 import static brivavik.iquizland.ir.ActonlineTest.id;
 import static org.junit.Assert.*;
 
