@@ -365,6 +365,7 @@ public class main extends AppCompatActivity implements B4AActivity {
         vis = vis | (actgameshow3.mostCurrent != null);
         vis = vis | (actshowgamepico.mostCurrent != null);
         vis = vis | (actskypico.mostCurrent != null);
+        vis = vis | (actselect.mostCurrent != null);
         return vis;
     }
 
@@ -386,7 +387,7 @@ starter._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"buddy
 starter._mp.setLooping(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(serviceupdate.getObject()));
  };
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actsky.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actselect.getObject()));
 mostCurrent._activity.Finish();
 return "";
 }

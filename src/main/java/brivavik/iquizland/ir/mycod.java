@@ -36,6 +36,9 @@ return _getvalue(_ba,"LevelSub","1");
 public static String  _setlevelsub(BA _ba,String _level) throws Exception{
 return _setvalue(_ba,"LevelSub",_level);
 }
+public static String  _setlevelmods(BA _ba,String _mods) throws Exception{
+return _setvalue(_ba,"LevelMods",_mods);
+}
 public static int  _getbackactgameshow(BA _ba) throws Exception{
 return (int) (Double.parseDouble(_getvalue(_ba,"BackActGameShow","0")));
 }

@@ -22,7 +22,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import anywheresoftware.b4a.objects.LabelWrapper;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -44,8 +43,7 @@ public class Actgameshow3Test {
     @Before
     public void setUp() throws Exception {
         Host.reset();
-        Files.writeString(new File(Host.app().getFilesDir(), "LevelMods").toPath(), "3");
-        Host.launch(main.class);
+        Host.menu(2);
         Host.passTime(2000);
     }
 

@@ -44,7 +44,7 @@ public class ActgameshowTest {
         ConnectivityManager cm = (ConnectivityManager) Host.app().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo net = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        Host.launch(main.class);
+        Host.menu(0);
         Host.passTime(1000);
         shadowOf(cm).setActiveNetworkInfo(net);
     }

@@ -31,7 +31,7 @@ public class ActgameshowtableTest {
 
     /** The map is up, the test's data goes in, then levelsub is stored and the screen opens, as the map does. */
     private static actgameshowtable open(String level, String... sql) throws Exception {
-        Host.launch(main.class);
+        Host.menu(1);
         Host.passTime(1000);
         try (SQLiteDatabase db = db()) {
             for (String s : sql)

@@ -73,8 +73,7 @@ public class ActonlineTest {
 
     /** The app's first run, then the lobby, until the game list has arrived. */
     static actonline open() throws Exception {
-        if (!(Host.front() instanceof actsky)) Host.launch(main.class);
-        Host.launch(actonline.class);
+        Host.menu(4);
         await(() -> GameHost.received("GetLevel").size() > 0 && items().getChildCount() == actonline.mostCurrent._gamelist.length);
         return actonline.mostCurrent;
     }
@@ -149,12 +148,11 @@ public class ActonlineTest {
     @Test
     public void anOldVersionGetsTheNewVersionDialogWhoseBackClosesTheLobby() throws Exception {
         GameHost.minVersion = 2;
-        Host.launch(main.class);
-        Host.launch(actonline.class);
+        Host.menu(4);
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(0, items().getChildCount());
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actselect);
     }
 
     @Test

@@ -63,10 +63,7 @@ public class ActrateonlineTest {
 
     /** Opens the rankings as the app does and waits until ready holds. */
     static actrateonline open(BooleanSupplier ready) throws Exception {
-        if (!(Host.front() instanceof actsky))
-            Host.launch(main.class);
-        Host.passTime(500); // the map's create goes on after its Sleep(500)
-        Host.launch(actrateonline.class);
+        Host.menu(5);
         Host.passTime(100);
         await(ready);
         return actrateonline.mostCurrent;
@@ -180,7 +177,7 @@ public class ActrateonlineTest {
         assertFalse(a._pmsgbox.getVisible());
         assertSame(a, Host.front());
         Host.back();
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actselect);
     }
 
     @Test
@@ -205,7 +202,7 @@ public class ActrateonlineTest {
         assertEquals(List.of(), rows(a));
         assertFalse(a._pmsgbox.IsInitialized());
         Host.back();
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actselect);
     }
 
     @Test

@@ -46,9 +46,9 @@ public class ActshowgamepicoTest {
         GameHost.reset();
     }
 
-    /** Starts the app as the launcher does. */
+    /** Starts the app as the launcher does and opens the picture game's map from the menu. */
     static void start() {
-        Host.launch(main.class);
+        Host.menu(3);
         Host.passTime(3000);
     }
 
@@ -150,7 +150,7 @@ public class ActshowgamepicoTest {
         click(card(3), 0);
         assertEquals(110, coins());
         Host.passTime(3500);
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actskypico);
     }
 
     @Test
@@ -192,7 +192,7 @@ public class ActshowgamepicoTest {
         assertFalse(g._panmessage.getVisible());
         assertTrue(Host.front() instanceof actshowgamepico);
         Host.back();
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actskypico);
     }
 
     @Test
@@ -205,7 +205,7 @@ public class ActshowgamepicoTest {
         assertEquals(100, coins());
         assertFalse(card(3).getVisibility() == View.VISIBLE);
         click(card(4), 0);
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actskypico);
     }
 
     @Test

@@ -44,9 +44,9 @@ public class ActskyTest {
         db.execSQL("UPDATE " + table + " SET Com = 1 WHERE Level = ?", new Object[] {level});
     }
 
-    /** main → the map, once its boxes have slid in. */
+    /** main → the menu → the first word game's map, once its boxes have slid in. */
     private static actsky map() {
-        Host.launch(main.class);
+        Host.menu(0);
         Host.passTime(2000);
         return actsky.mostCurrent;
     }
@@ -90,9 +90,9 @@ public class ActskyTest {
         Class<?>[] games = {actgameshow.class, actgameshowtable.class, actgameshow3.class};
         for (int mode = 1; mode <= 3; mode++) {
             file("LevelSub").delete();
-            Files.write(file("LevelMods").toPath(), ("" + mode).getBytes());
             open(tables[mode - 1], 3);
-            map();
+            Host.menu(mode - 1);
+            Host.passTime(2000);
             box(2).getObject().performClick();
             Host.passTime(1000);
             assertTrue(Host.front() instanceof actsky);
@@ -112,6 +112,9 @@ public class ActskyTest {
     @Test
     public void musicPlaysOnTheMapAndStopsOnceBackHasClosedIt() {
         map();
+        assertTrue(starter._mp.IsPlaying());
+        Host.back();
+        assertTrue(Host.front() instanceof actselect);
         assertTrue(starter._mp.IsPlaying());
         Host.back();
         assertNull(Host.front());

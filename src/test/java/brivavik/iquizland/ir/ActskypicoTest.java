@@ -3,7 +3,6 @@ package brivavik.iquizland.ir;
 import static brivavik.iquizland.ir.ActshowgamepicoTest.card;
 import static brivavik.iquizland.ir.ActshowgamepicoTest.click;
 import static brivavik.iquizland.ir.ActshowgamepicoTest.sql;
-import static brivavik.iquizland.ir.ActshowgamepicoTest.start;
 import static brivavik.iquizland.ir.ActshowgamepicoTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,11 +30,11 @@ public class ActskypicoTest {
 
     /** Starts the app, gives the picture game 41 levels (two pages) and opens its map. */
     private static actskypico map() {
-        start();
+        Host.launch(main.class);
         for (int level = 22; level <= 41; level++)
             sql("picobin.db", "INSERT INTO TbPicobin VALUES (?, ?, 0, ?, ?)", level, level, level + ".jpg", "ماه");
         sql("picobin.db", "UPDATE TbPicobin SET Com = ? WHERE Level IN (5, 20)", 1);
-        Host.launch(actskypico.class);
+        Host.menu(3);
         Host.passTime(1500);
         return actskypico.mostCurrent;
     }
@@ -72,7 +71,7 @@ public class ActskypicoTest {
         assertEquals(1, m._leveltmp[2].getTag());
         assertNotSame(m._bitmapbox[0].getObject(), shown(m._leveltmp[2]));
         Host.back();
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actselect);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.lang.reflect.Array;
@@ -139,6 +140,18 @@ public final class Host {
         for (ShadowAlarmManager.ScheduledAlarm a; (a = alarms.peekNextScheduledAlarm()) != null && a.getTriggerAtMs() <= DateTime.getNow(); )
             alarms.fireAlarm(a);
         settle();
+    }
+
+    /** Taps choice (0-5) on the app's menu, starting the app first where the menu is not in front; returns the front. */
+    public static Activity menu(int choice) {
+        if (!(front() instanceof actselect))
+            launch(main.class);
+        ViewGroup labels = (ViewGroup) ((ViewGroup) front().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < labels.getChildCount(); i++)
+            if (Integer.valueOf(choice).equals(labels.getChildAt(i).getTag()))
+                labels.getChildAt(i).performClick();
+        settle();
+        return front();
     }
 
     /** The Back key on the front activity. */

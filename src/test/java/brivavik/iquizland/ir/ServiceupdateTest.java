@@ -112,7 +112,7 @@ public class ServiceupdateTest {
         String shown = actshow1.mostCurrent._lbmessage.getText();
         assertTrue(shown, shown.contains("Hello") && shown.contains("World"));
         Host.back();
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actselect);
     }
 
     @Test

@@ -20,7 +20,8 @@ import gamehost.GameHost;
 
 /**
  * The start command (README "Start"; run by name, not by `mvn test`): brings up the game host stand-in, starts
- * main as the launcher would, lets the main looper run until the screen settles and writes the screen shown to
+ * main as the launcher would, taps the first word game on its menu, lets the main looper run until the level map
+ * settles and writes the screen shown to
  * target/screen.png (a 360 x 640 phone screen) and its visible texts, one a line, to target/screen.txt.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,7 @@ public class Start {
         GameHost.start();
         try {
             Host.reset();
-            Host.launch(main.class);
+            Host.menu(0);
             Host.passTime(3000);
             View root = Host.front().getWindow().getDecorView();
             Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -19,12 +19,12 @@ public class StartTest {
     }
 
     @Test
-    public void mainCopiesTheDatabasesStartsTheStarterAndShowsTheMap() {
+    public void mainCopiesTheDatabasesStartsTheStarterAndShowsTheMenu() {
         Host.launch(main.class);
         File dir = Host.app().getFilesDir();
         assertTrue(new File(dir, "tbdata.db").exists());
         assertTrue(new File(dir, "picobin.db").exists());
         assertNotNull(starter.processBA);
-        assertTrue(Host.front() instanceof actsky);
+        assertTrue(Host.front() instanceof actselect);
     }
 }
