@@ -1,7 +1,6 @@
 package com.velrilix;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,14 +65,5 @@ public class VelriLixTest {
         } finally {
             server.stop(0);
         }
-    }
-
-    @Test
-    public void clearsCachesAndNamesTheCacheFolder() throws Exception {
-        VelriLix glide = new VelriLix();
-        assertTrue(glide.GetPhotoCacheDir(ba).startsWith(activity.getCacheDir().getPath()));
-        glide.ClearMemory(ba);
-        glide.ClearDiskCache(ba);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -312,12 +312,7 @@ public final class Novate {
         Subscriber<ResponseBody> s = new Subscriber<ResponseBody>() {
             @Override
             public void onStart() {
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        cb.onStart(url);
-                    }
-                });
+                cb.onStart(url);
             }
 
             @Override

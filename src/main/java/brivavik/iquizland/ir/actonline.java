@@ -733,6 +733,7 @@ _curpicobin.setObject(_sql1.ExecQuery("SELECT * FROM TbPicobin where Com=1"));
 int _maxc = (int) ((_curlevel.getRowCount()+_curpve.getRowCount()+_curtime.getRowCount()+_curpicobin.getRowCount())*5+_d/3.0+300.0);
 if (_cu>_maxc) {
 actmain._sqlfirst.ExecNonQuery("Update TbDate set Coin ="+BA.NumberToString(_maxc));
+_sqlinit();
  };
 Common.File.WriteString(Common.File.getDirInternal(),"ChCoinrev","s");
  };

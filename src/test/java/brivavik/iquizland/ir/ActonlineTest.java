@@ -253,11 +253,16 @@ public class ActonlineTest {
         GameHost.User u = new GameHost.User("x", "1.png");
         u.sum = 900;
         GameHost.users.put(id(), u);
+        GameHost.games.get(0).put("CoinsInto", "700");
         open();
         File mark = new File(Host.app().getFilesDir(), "ChCoinrev");
         await(mark::exists);
         // the assets hold one passed level in each of the four tables: 4 * 5 + 900 / 3 + 300
         assertEquals(620, coin());
+        assertEquals("620", en(actonline.mostCurrent._coinboxbtn.getText()));
+        click(items().getChildAt(0));
+        assertTrue(actonline.mostCurrent._pmsgbox.getVisible());
+        Host.back();
         Host.back();
         open();
         assertEquals(1, GameHost.received("CheckCoinRev").size());

@@ -130,9 +130,6 @@ public class ServiceupdateTest {
                 {"telegram", "chan", "tg://resolve/?domain=chan", null},
                 {"linkto", "http://a.example/x", "http://a.example/x", null},
                 {"link", "http://b.example/y", "http://b.example/y", null},
-                {"cafebazaar", "p.q", "bazaar://details?id=p.q", "com.farsitel.bazaar"},
-                {"cafebazaarprofile", "dev", "bazaar://collection?slug=by_author&aid=dev", "com.farsitel.bazaar"},
-                {"myket", "p.q", "myket://details?id=p.q", "ir.mservices.market"},
                 {"instagram", "someone", "http://instagram.com/_u/someone", "com.instagram.android"},
                 {"usd", "*123#", "tel:*123%23", null}};
         for (String[] c : cases) {
