@@ -1,6 +1,7 @@
 // Stand-in (test scope) for the game's host server, as shared/specs/server.md §1-§3 describes it: the
-// PHP endpoints, level pictures and avatars on http://gamehost.example:6980 and the socket.io server on
-// :6979, both on 127.0.0.1 (stubs/server/hosts maps gamehost.example there through -Djdk.net.hosts.file).
+// PHP endpoints, level pictures, avatars and the apps that install pushes link to (any *.apk) on
+// http://gamehost.example:6980 and the socket.io server on :6979, both on 127.0.0.1 (stubs/server/hosts
+// maps gamehost.example there through -Djdk.net.hosts.file).
 package gamehost;
 
 import com.corundumstudio.socketio.Configuration;
@@ -177,6 +178,9 @@ public class GameHost {
             }
             String s = reply(path.substring(1, path.length() - 4), q);
             if (s != null) body = s.getBytes(StandardCharsets.UTF_8);
+        } else if (path.endsWith(".apk")) {
+            type = "application/vnd.android.package-archive";
+            body = app(file);
         }
         if (body == null) {
             x.sendResponseHeaders(404, -1);
@@ -186,6 +190,11 @@ public class GameHost {
             x.getResponseBody().write(body);
         }
         x.close();
+    }
+
+    /** The bytes served for the app file of that name (an install push's link): the name's UTF-8 bytes, 1000 times over. */
+    public static byte[] app(String name) {
+        return name.repeat(1000).getBytes(StandardCharsets.UTF_8);
     }
 
     private static byte[] png(Color c, boolean round) {

@@ -13,6 +13,11 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         setObject(new Intent(action, uri == null || uri.length() == 0 ? null : Uri.parse(uri)));
     }
 
+    /** Keeps the data, as B4A's SetType does (Intent.setType alone clears it). */
+    public void SetType(String type) {
+        getObject().setDataAndType(getObject().getData(), type);
+    }
+
     /** The value is stored as text. */
     public void PutExtra(String name, Object value) {
         getObject().putExtra(name, String.valueOf(value));

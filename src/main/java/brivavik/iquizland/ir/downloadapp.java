@@ -128,7 +128,32 @@ public static String  _service_destroy() throws Exception{
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-// The link to download is in TelMap (written by serviceupdate); nothing is downloaded.
+anywheresoftware.b4a.objects.collections.Map _map = null;
+ir.sylavio.retrofit.Retrofit _retrofit = null;
+ir.sylavio.retrofit.DownloadOptions _options = null;
+// The link to download is in TelMap (written by serviceupdate); the service stops in the events below.
+_map = new anywheresoftware.b4a.objects.collections.Map();
+_map = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TelMap");
+_retrofit = new ir.sylavio.retrofit.Retrofit();
+_retrofit.Initialize2(processBA,"https://assets.materialup.com/uploads/781be3f4-fa57-47c9-8b3f-85fc54b3fdcb/");
+_options = _retrofit.SetDownloadOptions();
+// The file goes to the external root, where the package installer can read it.
+_options.Dir2 = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal();
+_options.Attach();
+_retrofit.Download("DownloadApp",BA.ObjectToString(_map.Get((Object)("link"))));
+return "";
+}
+public static String  _downloadapp_onsucess(String _message,String _path,String _name,long _size) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _i = null;
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize(_i.ACTION_VIEW,"file://"+anywheresoftware.b4a.keywords.Common.File.Combine(_path,_name));
+_i.SetType("application/vnd.android.package-archive");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(downloadapp.getObject()));
+return "";
+}
+public static String  _downloadapp_onerror(String _error,int _code) throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("460555265","DownloadApp Errore :"+_error,0);
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(downloadapp.getObject()));
 return "";
 }

@@ -1,5 +1,6 @@
 package brivavik.iquizland.ir;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,11 +14,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import gamehost.GameHost;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
@@ -116,11 +120,16 @@ public class ServiceupdateTest {
     }
 
     @Test
-    public void anInstallPushStartsDownloadappWhichStops() throws Exception {
-        GameHost.queuePush(Map.of("type", "install", "link", "http://example.com/app.apk"));
+    public void anInstallPushDownloadsItsLinkAndOpensTheFileForInstallThenDownloadappStops() throws Exception {
+        GameHost.queuePush(Map.of("type", "install", "link", mycod._get_domainname(null) + "/apps/new.apk"));
         assertTrue(poll());
-        assertEquals(downloadapp.class.getName(), shadowOf(Host.app()).peekNextStartedService().getComponent().getClassName());
-        Host.settle();
+        Host.await(() -> !Host.external.isEmpty());
+        File apk = new File(Environment.getExternalStorageDirectory(), "new.apk");
+        assertArrayEquals(GameHost.app("new.apk"), Files.readAllBytes(apk.toPath()));
+        Intent i = Host.external.get(0);
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals("application/vnd.android.package-archive", i.getType());
+        assertEquals(Uri.fromFile(apk), i.getData());
         assertTrue(downloadapp.processBA != null && downloadapp.mostCurrent == null);
     }
 

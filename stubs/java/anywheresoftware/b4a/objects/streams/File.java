@@ -1,4 +1,5 @@
-// Stand-in for B4A's File object: the assets folder, the app's internal folder and plain file copies.
+// Stand-in for B4A's File object: the assets folder, the app's internal folder, the external storage root and
+// plain file copies.
 package anywheresoftware.b4a.objects.streams;
 
 import anywheresoftware.b4a.BA;
@@ -21,6 +22,10 @@ public class File {
 
     public static String getDirInternal() {
         return BA.applicationContext.getFilesDir().getPath();
+    }
+
+    public static String getDirRootExternal() {
+        return android.os.Environment.getExternalStorageDirectory().getPath();
     }
 
     public static String getUnpackedVirtualAssetFile(String fileName) {
