@@ -13,6 +13,10 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         setObject(new Intent(action, uri == null || uri.length() == 0 ? null : Uri.parse(uri)));
     }
 
+    public void SetType(String type) {
+        getObject().setType(type);
+    }
+
     /** The value is stored as text. */
     public void PutExtra(String name, Object value) {
         getObject().putExtra(name, String.valueOf(value));

@@ -334,4 +334,23 @@ public class actdavat extends AppCompatActivity implements B4AActivity {
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbdavat = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lbshare = null;
+mostCurrent._lbdavat = mycod._createlabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA),mycod._getsize(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._lbdavat.setText(BA.ObjectToCharSequence("من iquizland رو بازی میکنم، تو هم نصبش کن و با من بازی کن."));
+_lbshare = mycod._createlabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"lbshare",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA),mycod._getsize(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lbshare.setBackground((android.graphics.drawable.Drawable)(mycod._colordrwble(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB(0,121,107),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.Transparent).getObject()));
+_lbshare.setText(BA.ObjectToCharSequence("اشتراک گذاری"));
+return "";
+}
+public static String  _lbshare_click() throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _i = null;
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize("android.intent.action.SEND","");
+_i.SetType("text/plain");
+_i.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._lbdavat.getText()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+return "";
+}
 }
