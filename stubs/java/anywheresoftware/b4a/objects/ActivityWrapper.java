@@ -26,6 +26,11 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
+    /** The intent that started the activity (its latest, once onNewIntent has set one). */
+    public IntentWrapper GetStartingIntent() {
+        return ConvertToWrapper(new IntentWrapper(), ((Activity) getObject().getContext()).getIntent());
+    }
+
     public void Finish() {
         ((Activity) getObject().getContext()).finish();
     }

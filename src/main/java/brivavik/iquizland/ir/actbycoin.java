@@ -335,8 +335,96 @@ public class actbycoin extends AppCompatActivity implements B4AActivity {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _isonline = false;
+public static brivavik.iquizland.ir.zarinpalpurchase _zp = null;
+public static anywheresoftware.b4a.objects.IntentWrapper _oldintent = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _curdate = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbcoin = null;
+public int[] _packcoins = null;
+public int[] _packprices = null;
 public static String  _process_globals() throws Exception{
 _isonline = false;
+_zp = new brivavik.iquizland.ir.zarinpalpurchase();
+_oldintent = new anywheresoftware.b4a.objects.IntentWrapper();
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._curdate = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._lbcoin = new anywheresoftware.b4a.objects.LabelWrapper();
+// The packs: their coins and their price in Toman, the Amount that Zarinpal is asked for.
+mostCurrent._packcoins = new int[]{100,250,600};
+mostCurrent._packprices = new int[]{5000,10000,20000};
+return "";
+}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+int _i = 0;
+// Initialized once a process: the payment it keeps must outlive the trip to the gateway in the browser.
+if (_firsttime) { 
+_zp._initialize(processBA,"zp",actbycoin.getObject());
+ };
+mostCurrent._lbcoin = mycod._createlabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),mycod._getsize(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.Black,anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_showcoin();
+for (_i = 0; _i <= 2; _i++) {
+_lb = mycod._createlabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),"lbpack",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25+_i*15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA),mycod._getsize(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lb.setBackground((android.graphics.drawable.Drawable)(mycod._colordrwble(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Colors.RGB(0,121,107),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.Colors.Transparent).getObject()));
+_lb.setText(BA.ObjectToCharSequence(mycod._getpersiandigit(mostCurrent.activityBA,BA.NumberToString(mostCurrent._packcoins[_i]))+" سکه - "+mycod._getpersiandigit(mostCurrent.activityBA,BA.NumberToString(mostCurrent._packprices[_i]))+" تومان"));
+_lb.setTag((Object)(_i));
+}
+return "";
+}
+public static String  _activity_resume() throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _in = null;
+// The gateway's return to the CallbackURL starts the shop again; each starting intent is verified once.
+_in = mostCurrent._activity.GetStartingIntent();
+if (_in.getObject() != _oldintent.getObject()) { 
+_oldintent = _in;
+_zp._verificationpayment(_in);
+ };
+return "";
+}
+public static String  _lbpack_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+int _i = 0;
+brivavik.iquizland.ir.zarinpalpurchase._zpaymentrequest _p = null;
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_i = (int)(BA.ObjectToNumber(_lb.getTag()));
+_p = new brivavik.iquizland.ir.zarinpalpurchase._zpaymentrequest();
+_p.Initialize();
+_p.MerchantID = "YOUR_ZARINPAL_MERCHANT_ID";
+_p.Amount = (long) (mostCurrent._packprices[_i]);
+_p.Description = "خرید "+BA.NumberToString(mostCurrent._packcoins[_i])+" سکه";
+_p.CallbackURL = "iquizland://actbycoin";
+_zp._startpayment(_p);
+return "";
+}
+public static String  _showcoin() throws Exception{
+mostCurrent._curdate.setObject((android.database.Cursor)(actmain._sqlfirst.ExecQuery("SELECT * FROM TbDate")));
+mostCurrent._curdate.setPosition((int) (0));
+mostCurrent._lbcoin.setText(BA.ObjectToCharSequence("سکه های شما: "+mycod._getpersiandigit(mostCurrent.activityBA,BA.NumberToString(mostCurrent._curdate.GetInt("Coin")))));
+return "";
+}
+public static String  _zp_resultpaymentrequest(brivavik.iquizland.ir.zarinpalpurchase._resultpaymentrequest _result) throws Exception{
+if (_result.Status == 100) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_result.Intent.getObject()));
+ }else { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_result.Error),anywheresoftware.b4a.keywords.Common.True);
+ };
+return "";
+}
+public static String  _zp_resultverificationpayment(brivavik.iquizland.ir.zarinpalpurchase._resultverificationpayment _result) throws Exception{
+int _i = 0;
+if (_result.IsPaymentSuccess) { 
+for (_i = 0; _i <= 2; _i++) {
+if (mostCurrent._packprices[_i] == _result.Payment.Amount) { 
+actmain._sqlfirst.ExecNonQuery2("Update TbDate set Coin =Coin+?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(mostCurrent._packcoins[_i])}));
+ };
+}
+_showcoin();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("کد پیگیری: "+_result.RefId),anywheresoftware.b4a.keywords.Common.True);
+ }else { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("پرداخت انجام نشد"),anywheresoftware.b4a.keywords.Common.True);
+ };
 return "";
 }
 }

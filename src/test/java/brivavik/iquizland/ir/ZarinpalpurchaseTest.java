@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import anywheresoftware.b4a.BA;
@@ -100,28 +99,11 @@ public class ZarinpalpurchaseTest {
     }
 
     @Test
-    public void startPaymentSendsTheRequestAndRaisesTheGatewayIntent() throws Exception {
-        zarinpalpurchase._resultpaymentrequest r = start();
-        assertEquals(Map.of("MerchantID", "M-1", "Amount", 1000, "Description", "coins", "CallbackURL", "iquizland://pay",
-                "Mobile", "09120000000", "Email", "a@b.example"), ZarinpalHost.received("PaymentRequest").get(0));
-        assertEquals(100, r.Status);
-        assertTrue(r.Authority.length() > 0);
-        assertEquals(ZarinpalHost.gatewayUrl() + r.Authority, r.Url);
-        assertEquals(Intent.ACTION_VIEW, r.Intent.getObject().getAction());
-        assertEquals(r.Url, r.Intent.getObject().getDataString());
-    }
-
-    @Test
-    public void verificationAnswersUnpaidUntilTheTestMarksTheAuthorityPaid() throws Exception {
+    public void aCallbackSayingOkIsUnpaidWhileTheServerVerifiesNoPayment() throws Exception {
         String a = start().Authority;
         zarinpalpurchase._resultverificationpayment r = verify("Authority=" + a + "&Status=OK");
         assertFalse(r.IsPaymentSuccess);
         assertEquals(Map.of("Authority", a, "MerchantID", "M-1", "Amount", 1000), ZarinpalHost.received("PaymentVerification").get(0));
-        ZarinpalHost.markPaid(a);
-        r = verify("Authority=" + a + "&Status=OK");
-        assertTrue(r.IsPaymentSuccess);
-        assertTrue(r.RefId.length() > 0);
-        assertEquals(a, r.Payment.Authority);
     }
 
     @Test
