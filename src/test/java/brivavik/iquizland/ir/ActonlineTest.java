@@ -136,7 +136,9 @@ public class ActonlineTest {
         // the host counts every socket (a half-open one of an earlier test too): one more shows one more
         await(() -> a._cuntuser.getText().toString().endsWith(" \u0646\u0641\u0631 \u0622\u0646\u0644\u0627\u06cc\u0646"));
         int online = Integer.parseInt(a._cuntuser.getText().toString().split(" ")[0]);
-        Socket other = IO.socket("http://gamehost.example:6979").connect();
+        IO.Options o = new IO.Options();
+        o.forceNew = true; // a client of its own, not the app's socket that IO would share
+        Socket other = IO.socket("http://gamehost.example:6979", o).connect();
         await(() -> a._cuntuser.getText().toString().startsWith((online + 1) + " "));
         other.close();
         Host.back();

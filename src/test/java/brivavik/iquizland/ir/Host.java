@@ -66,6 +66,10 @@ public final class Host {
         for (File f : new File("target/classes/brivavik/iquizland/ir").listFiles())
             resetStatics(Class.forName("brivavik.iquizland.ir." + f.getName().replace(".class", "")));
         resetStatics(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class);
+        // Nor has a new process socket.io's connections, which IO keeps by address (the app asks for no new one).
+        Field managers = io.socket.client.IO.class.getDeclaredField("managers");
+        managers.setAccessible(true);
+        ((Map<?, ?>) managers.get(null)).clear();
     }
 
     private static void resetStatics(Class<?> c) throws Exception {
