@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -63,14 +61,8 @@ public class ActbycoinTest {
     @Test
     public void theGameCoinBoxOpensTheShopWhosePackPaidAtTheGatewayAddsItsCoinsAndUnpaidNone() throws Exception {
         Host.menu(0);
-        Host.passTime(2000);
-        actsky.mostCurrent._leveltmp[1].getObject().performClick();
-        Host.passTime(600);
-        Host.passTime(1600);
-        View play = ActgameshowTest.child(actgameshow.mostCurrent.layout, -2);
-        while (play instanceof ViewGroup)
-            play = ActgameshowTest.child(play, 0);
-        ActgameshowTest.click(play);
+        Host.passTime(1000);
+        ActgameshowTest.play("1");
         actgameshow.mostCurrent._coinboxbtn.getObject().performClick();
         Host.passTime(400);
         assertTrue(Host.front() instanceof actbycoin);
@@ -79,7 +71,7 @@ public class ActbycoinTest {
         actbycoin._zp._payment_gateway_url = ZarinpalHost.gatewayUrl();
         int before = coins();
 
-        ((ViewGroup) Host.front().findViewById(android.R.id.content)).findViewWithTag(0).performClick();
+        Host.front().findViewById(android.R.id.content).findViewWithTag(0).performClick();
         Host.await(() -> Host.external.size() == 1);
         String gateway = Host.external.get(0).getDataString();
         assertEquals(5000, ZarinpalHost.received("PaymentRequest").get(0).get("Amount"));

@@ -10,7 +10,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.lang.reflect.Array;
@@ -150,10 +149,7 @@ public final class Host {
     public static Activity menu(int choice) {
         if (!(front() instanceof actselect))
             launch(main.class);
-        ViewGroup labels = (ViewGroup) ((ViewGroup) front().findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < labels.getChildCount(); i++)
-            if (Integer.valueOf(choice).equals(labels.getChildAt(i).getTag()))
-                labels.getChildAt(i).performClick();
+        front().findViewById(android.R.id.content).findViewWithTag(choice).performClick();
         settle();
         return front();
     }
