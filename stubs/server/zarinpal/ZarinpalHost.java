@@ -1,7 +1,7 @@
 // Stand-in (test scope) for the Zarinpal payment service that zarinpalpurchase calls, as
 // shared/specs/server.md §4 describes it, on 127.0.0.1 at a free port. A payment request always gets
 // Status 100 and a fresh Authority; a verification answers unpaid (Status -21) unless the test itself
-// has called markPaid for that Authority.
+// has called markPaid for that Authority; a paid Authority verified again answers Status 101.
 package zarinpal;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -22,6 +22,7 @@ public class ZarinpalHost {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static final Map<String, Map<String, Object>> payments = new ConcurrentHashMap<>(); // Authority -> request body
     private static final Set<String> paid = ConcurrentHashMap.newKeySet();
+    private static final Set<String> verified = ConcurrentHashMap.newKeySet(); // a payment is verified once
     private static final List<Object[]> log = new CopyOnWriteArrayList<>();
     private static final AtomicLong next = new AtomicLong();
     private static HttpServer http;
@@ -40,7 +41,7 @@ public class ZarinpalHost {
         reset();
     }
 
-    public static void reset() { payments.clear(); paid.clear(); log.clear(); }
+    public static void reset() { payments.clear(); paid.clear(); verified.clear(); log.clear(); }
 
     public static String requestUrl() { return base() + "/pg/rest/WebGate/PaymentRequest.json"; }
 
@@ -92,8 +93,8 @@ public class ZarinpalHost {
                 reply = Map.of("Status", 100, "Authority", a);
             } else {
                 String a = String.valueOf(body.get("Authority"));
-                reply = payments.containsKey(a) && paid.contains(a)
-                        ? Map.of("Status", 100, "RefID", String.valueOf(next.incrementAndGet())) : Map.of("Status", -21);
+                reply = !payments.containsKey(a) || !paid.contains(a) ? Map.of("Status", -21)
+                        : verified.add(a) ? Map.of("Status", 100, "RefID", String.valueOf(next.incrementAndGet())) : Map.of("Status", 101);
             }
             byte[] out = JSON.writeValueAsBytes(reply);
             x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

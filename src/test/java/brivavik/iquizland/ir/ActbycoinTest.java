@@ -1,11 +1,13 @@
 package brivavik.iquizland.ir;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -57,13 +59,21 @@ public class ActbycoinTest {
         Host.settle();
     }
 
-    /** The map builds no coin box of its own (actsky never adds its CoinBoxBtn): the coin box is its first level's game's. */
+    /**
+     * From the start: the word table game's coin box opens the shop (the map builds none: actsky never adds its
+     * CoinBoxBtn); a paid pack counts once, the game below spends from it, and a return into a new process opens the shop.
+     */
     @Test
-    public void theGameCoinBoxOpensTheShopWhosePackPaidAtTheGatewayAddsItsCoinsAndUnpaidNone() throws Exception {
-        Host.menu(0);
-        Host.passTime(1000);
-        ActgameshowTest.play("1");
-        actgameshow.mostCurrent._coinboxbtn.getObject().performClick();
+    public void aPackPaidAtTheGatewayAddsItsCoinsOnceAndTheGameBelowSpendsFromThem() throws Exception {
+        Host.menu(1);
+        Host.passTime(2000);
+        actsky.mostCurrent._leveltmp[1].getObject().performClick();
+        Host.passTime(600); // the map's tap animation; the game starts as it ends
+        Host.passTime(2000);
+        actgameshowtable game = actgameshowtable.mostCurrent;
+        game._coinboxbtn.getObject().performClick();
+        Host.passTime(400);
+        ((ViewGroup) game._panmenucoin.GetView(0).getObject()).getChildAt(1).performClick();
         Host.passTime(400);
         assertTrue(Host.front() instanceof actbycoin);
         actbycoin._zp._payment_request_url = ZarinpalHost.requestUrl();
@@ -71,10 +81,10 @@ public class ActbycoinTest {
         actbycoin._zp._payment_gateway_url = ZarinpalHost.gatewayUrl();
         int before = coins();
 
-        Host.front().findViewById(android.R.id.content).findViewWithTag(0).performClick();
+        Host.front().findViewById(android.R.id.content).findViewWithTag(1).performClick();
         Host.await(() -> Host.external.size() == 1);
         String gateway = Host.external.get(0).getDataString();
-        assertEquals(5000, ZarinpalHost.received("PaymentRequest").get(0).get("Amount"));
+        assertEquals(10000, ZarinpalHost.received("PaymentRequest").get(0).get("Amount"));
 
         browserAt(gateway);
         Host.await(() -> "پرداخت انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
@@ -82,7 +92,23 @@ public class ActbycoinTest {
 
         ZarinpalHost.markPaid(gateway.substring(ZarinpalHost.gatewayUrl().length()));
         browserAt(gateway);
-        Host.await(() -> coins() == before + 100);
-        assertEquals("سکه های شما: " + mycod._getpersiandigit(null, "" + (before + 100)), actbycoin.mostCurrent._lbcoin.getText());
+        Host.await(() -> coins() == before + 250);
+        assertEquals("سکه های شما: " + mycod._getpersiandigit(null, "" + (before + 250)), actbycoin.mostCurrent._lbcoin.getText());
+        browserAt(gateway);
+        Host.await(() -> "پرداخت انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 250, coins());
+
+        Host.back();
+        assertSame(game, Host.front());
+        assertEquals(2, ZarinpalHost.received("PaymentVerification").size()); // the finished shops below were not resumed
+        assertEquals(mycod._getpersiandigit(null, "" + (before + 250)), game._coinboxbtn.getText());
+        ViewGroup helps = (ViewGroup) game._lbvideohelp.getObject().getParent();
+        helps.getChildAt(helps.indexOfChild(game._lbvideohelp.getObject()) - 1).performClick(); // the 25-coin hint
+        Host.settle();
+        assertEquals(before + 225, coins());
+
+        Host.reset();
+        browserAt(gateway);
+        assertEquals("سکه های شما: " + mycod._getpersiandigit(null, "" + (before + 225)), actbycoin.mostCurrent._lbcoin.getText());
     }
 }

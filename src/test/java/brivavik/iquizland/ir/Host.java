@@ -103,6 +103,8 @@ public final class Host {
         for (int round = 0; round < 1000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent i;
+            // A finished activity is destroyed wherever it stands; the one below resumes when it was in front.
+            ActivityController<? extends Activity> done = activities.stream().filter(a -> a.get().isFinishing()).findFirst().orElse(null);
             if ((i = shadow.getNextStartedService()) != null) {
                 startService(i);
             } else if ((i = shadow.getNextStoppedService()) != null) {
@@ -115,9 +117,11 @@ public final class Host {
                     start(i);
                 else
                     external.add(i);
-            } else if (!activities.isEmpty() && activities.peek().get().isFinishing()) {
-                activities.pop().pause().stop().destroy();
-                if (!activities.isEmpty())
+            } else if (done != null) {
+                boolean front = done == activities.peek();
+                activities.remove(done);
+                (front ? done.pause().stop() : done).destroy();
+                if (front && !activities.isEmpty())
                     activities.peek().restart().resume();
             } else {
                 return;
