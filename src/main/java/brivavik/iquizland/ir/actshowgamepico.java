@@ -466,10 +466,11 @@ return "";
  * activity.
  */
 public static void  _activity_resume() throws Exception{
-// Coins bought in the shop opened from here are read again, so the coin box and the next spend use them.
+// Coins bought in the shop opened from here are read again, so the coin box (as AnimCoin's end shows it) and the
+// next spend use them.
 if (mostCurrent._coinboxbtn.IsInitialized()) { 
 _refreshcoin();
-mostCurrent._coinboxbtn.setText(BA.ObjectToCharSequence(mostCurrent._mycod._getpersiandigit(mostCurrent.activityBA,BA.NumberToString(mostCurrent._curdate.GetInt("Coin")))));};
+_animcoin_animationend();};
 ResumableSub_Activity_Resume rsub = new ResumableSub_Activity_Resume(null);
 rsub.resume(processBA, null);
 }

@@ -103,8 +103,7 @@ public final class Host {
         for (int round = 0; round < 1000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent i;
-            // A finished activity is destroyed wherever it stands; the one below resumes when it was in front.
-            ActivityController<? extends Activity> done = activities.stream().filter(a -> a.get().isFinishing()).findFirst().orElse(null);
+            ActivityController<? extends Activity> done;
             if ((i = shadow.getNextStartedService()) != null) {
                 startService(i);
             } else if ((i = shadow.getNextStoppedService()) != null) {
@@ -117,7 +116,8 @@ public final class Host {
                     start(i);
                 else
                     external.add(i);
-            } else if (done != null) {
+            } else if ((done = activities.stream().filter(a -> a.get().isFinishing()).findFirst().orElse(null)) != null) {
+                // A finished activity is destroyed wherever it stands; the one below resumes when it was in front.
                 boolean front = done == activities.peek();
                 activities.remove(done);
                 (front ? done.pause().stop() : done).destroy();
