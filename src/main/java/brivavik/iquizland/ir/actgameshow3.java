@@ -996,8 +996,6 @@ break;
 case 3:
 this.state = 4;
 mostCurrent._admob.Show();
-// Set when the ad is shown, so the next resume pays even if no rewarded event follows.
-_videoshoeend = true;
 mostCurrent._pancoin.setVisible(false);
 break;
 
@@ -1845,12 +1843,11 @@ mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),fal
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),true);
 mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),false);
  }
+_isdouble = true;
+Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence(" \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),true);
  }
-// Set even when there is no connection; the flag is used only once _videoshoeend is also set.
-_isdouble = true;
-Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
 return "";
 }
 public static void  _lbmenubycoin_click() throws Exception{
@@ -1982,12 +1979,12 @@ mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),fal
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),true);
 mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),false);
  }
+Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence(" \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),true);
  }
 _isfreecoin = false;
 _isdouble = false;
-Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
 return "";
 }
 /**

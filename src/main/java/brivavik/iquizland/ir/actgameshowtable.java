@@ -2958,14 +2958,13 @@ return "";
                         BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"), true);
                 mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"), false);
             }
+            _isdouble = true;
+            Common.ProgressDialogShow(mostCurrent.activityBA,
+                    BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
         } else {
             Common.ToastMessageShow(BA.ObjectToCharSequence(" \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),
                     true);
         }
-        // This flag is set on every path, including the offline one.
-        _isdouble = true;
-        Common.ProgressDialogShow(mostCurrent.activityBA,
-                BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
         return "";
     }
     public static void _lbmenubycoin_click() throws Exception {
@@ -3375,12 +3374,12 @@ mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),fal
 Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"),true);
 mostCurrent._tapsell.requestAd(mostCurrent._curdate.GetString("TapsellCode"),false);
  }
+Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence(" \u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),true);
  }
 _isfreecoin = false;
 _isdouble = false;
-Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("\u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f"));
 return "";
 }
 public static String  _musicbtn_click() throws Exception{
@@ -3777,8 +3776,8 @@ this.state = 8;
 
 case 6:
 this.state = 9;
-// The previous end point becomes the new start, so a line is only started once two consecutive
-// presses land on boxes.
+// _checkpos1 has just set x2/y2 to the hit box's point, which becomes the line's start; the touch
+// point is its end.
 parent._x1 = parent._x2;
 parent._y1 = parent._y2;
 parent._x2 = _x;

@@ -614,7 +614,6 @@ break;
 case 3:
 this.state = 4;
 mostCurrent._admob.Show();
-_videoshoeend = true;
 break;
 
 case 4:

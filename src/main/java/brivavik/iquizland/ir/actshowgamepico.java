@@ -1030,8 +1030,7 @@ if (true) break;
 case 1:
 //if
 this.state = 14;
-// Without a network no ad is requested. A toast is shown and the flow goes straight to the final
-// step.
+// Without a network no ad is requested. A toast is shown and the flow ends there.
 if (parent.mostCurrent._mycod._chacknet(mostCurrent.activityBA)) { 
 this.state = 3;
 }else {
@@ -1091,7 +1090,7 @@ this.state = 14;
 
 case 13:
 //C
-this.state = 14;
+this.state = -1;
 Common.ToastMessageShow(BA.ObjectToCharSequence(" در حال حاضر دسترسی به اینترنت وجود ندارد"),Common.True);
  if (true) break;
 
@@ -1099,8 +1098,8 @@ case 14:
 //C
 this.state = -1;
 ;
-// This progress dialog is shown on every path, including the no-network path. The ad callbacks or
-// showvideoiron are what hide it.
+// This progress dialog is shown on every path with a network. The ad callbacks or showvideoiron are
+// what hide it.
 Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("کمی صبر کنید..."));
 // With _isdouble false, a rewarded ad counts as solving the level through _winwon instead of
 // doubling coins.
@@ -1166,13 +1165,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("457081878","Admob",0);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("کمی صبر کنید"),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._admob.LoadAd(mostCurrent._curdate.GetString("AdmobCode"));
  };
+// _isdouble is set even when no ad source matched, so it stays true until resume or the video help
+// clears it.
+_isdouble = anywheresoftware.b4a.keywords.Common.True;
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("کمی صبر کنید"));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(" در حال حاضر دسترسی به اینترنت وجود ندارد"),anywheresoftware.b4a.keywords.Common.True);
  };
-// _isdouble is set even when there is no network or no ad source matched, so it stays true until
-// resume or the video help clears it.
-_isdouble = anywheresoftware.b4a.keywords.Common.True;
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("کمی صبر کنید"));
 return "";
 }
 public static String  _lbhelpchois_click() throws Exception{

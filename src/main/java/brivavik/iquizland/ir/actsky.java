@@ -650,9 +650,8 @@ for (;_i <= limit55 ;_i = _i + step55 ) {
 _lbbox = new anywheresoftware.b4a.objects.LabelWrapper();
 // the page panel holds 20 labels, indexed from 0 for each page
 _lbbox.setObject((android.widget.TextView)(_pan.GetView((int) (_i-(_max-19))).getObject()));
-// Rows are 1-based against a 0-based cursor. The strict > also hides the box whose number equals
-// the row count.
-if ((mostCurrent._culevel.getRowCount())>_i) { 
+// Rows are 1-based against a 0-based cursor, so the box whose number equals the row count is shown.
+if ((mostCurrent._culevel.getRowCount())>=_i) { 
 mostCurrent._culevel.setPosition((int) (_i-1));
 // Level 1 is always shown as open. Other levels are open only when their Com column is not 0, and
 // tag 1 marks a box that can be tapped.

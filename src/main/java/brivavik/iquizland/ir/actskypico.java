@@ -953,9 +953,8 @@ _i = (int) (_position*20+1) ;
 for (;_i <= limit21 ;_i = _i + step21 ) {
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.setObject((android.widget.TextView)(_pan.GetView(_j).getObject()));
-// Levels at or beyond the row count are hidden, so the last row in the cursor never appears as a
-// box.
-if (mostCurrent._culevel.getRowCount()>_i) { 
+// Levels beyond the row count are hidden; the last row in the cursor is the last box.
+if (mostCurrent._culevel.getRowCount()>=_i) { 
 mostCurrent._culevel.setPosition((int) (_i-1));
 // A level with Com equal to 0 shows the locked box and tag 0, except level 1, which is always
 // open.

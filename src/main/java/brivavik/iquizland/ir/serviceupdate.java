@@ -212,13 +212,13 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_islf.getO
 }
 ;
  };
- };
 // remember the last handled push id, or just advance it when the id is missing
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.IsNumber(_id))) { 
 _sql.ExecNonQuery("Update TbDate set IDPush=IDPush+1");
  }else {
 // The ID goes into the SQL text as-is; IsNumber above is the only guard on its content.
 _sql.ExecNonQuery("Update TbDate set IDPush="+_id);
+ };
  };
  } 
        catch (Exception e56) {

@@ -344,6 +344,7 @@ public class Actgameshow3Test {
         shadowOf((ConnectivityManager) Host.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         click(g._lbvideohelp.getObject());
         assertEquals(NO_NET, ShadowToast.getTextOfLatestToast());
+        assertFalse(dialogShowing());
         backFromAd();
         assertEquals(0, g._questionsub[1].getTag());
     }

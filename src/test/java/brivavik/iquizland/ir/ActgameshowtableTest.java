@@ -1,11 +1,15 @@
 package brivavik.iquizland.ir;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowProgressDialog;
 
 /** The word table game (levelmods 2): level 1 is H "سرد" with rows سر, سرد, درس; level 2 is H "مادر". */
 @RunWith(RobolectricTestRunner.class)
@@ -280,6 +285,13 @@ public class ActgameshowtableTest {
         drag(1, 0, 2);
         Host.passTime(2600);
         Host.back();
+        ConnectivityManager cm = (ConnectivityManager) Host.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        click(group(a._panmessage.GetView(0).getObject()).getChildAt(3));
+        assertFalse(actgameshowtable._isdouble);
+        assertNull(ShadowProgressDialog.getLatestDialog());
+        shadowOf(cm).setActiveNetworkInfo(net);
         click(group(a._panmessage.GetView(0).getObject()).getChildAt(3));
         awayAndBack();
         assertEquals(110, num("SELECT Coin FROM TbDate"));

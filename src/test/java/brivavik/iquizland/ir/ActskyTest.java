@@ -61,7 +61,7 @@ public class ActskyTest {
 
     @Test
     public void mapShowsTheBoxesOfTheStoredMode20APageAndItsDotsFollowThePage() throws Exception {
-        for (int level = 22; level <= 41; level++)
+        for (int level = 22; level <= 40; level++)
             db.execSQL("INSERT INTO TbTime (Level, fa, Word2, Word3, Com) VALUES (?, 'a', 'b', 'c', 0)", new Object[] {level});
         open("TbTime", 7);
         open("TbTime", 25);

@@ -28,10 +28,10 @@ public class ActskypicoTest {
         Host.reset();
     }
 
-    /** Starts the app, gives the picture game 41 levels (two pages) and opens its map. */
+    /** Starts the app, gives the picture game 40 levels (two full pages) and opens its map. */
     private static actskypico map() {
         Host.launch(main.class);
-        for (int level = 22; level <= 41; level++)
+        for (int level = 22; level <= 40; level++)
             sql("picobin.db", "INSERT INTO TbPicobin VALUES (?, ?, 0, ?, ?)", level, level, level + ".jpg", "ماه");
         sql("picobin.db", "UPDATE TbPicobin SET Com = ? WHERE Level IN (5, 20)", 1);
         Host.menu(3);

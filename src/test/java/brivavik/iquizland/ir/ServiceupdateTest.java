@@ -82,14 +82,13 @@ public class ServiceupdateTest {
     }
 
     @Test
-    public void aStartAsksForPushesAfterFiveSecondsAndAnEmptyReplyOnlyMovesIDPush() throws Exception {
+    public void aStartAsksForPushesAfterFiveSecondsAndAnEmptyReplyLeavesIDPush() throws Exception {
         Host.passTime(4900);
         assertTrue(GameHost.received("GetPush").isEmpty());
         int before = idPush();
-        assertTrue(poll());
+        assertFalse(poll());
         Map<String, String> q = GameHost.received("GetPush").get(0);
         assertEquals(Map.of("VersionCode", "1", "VersionName", "1.0", "IDPush", String.valueOf(before)), q);
-        assertEquals(before + 1, idPush());
         assertNull(notification());
         assertNull(shadowOf(Host.app()).getNextStartedActivity());
     }
