@@ -344,9 +344,9 @@ public class Hi_RequestBuilder {
     }
 
     public Hi_RequestBuilder DiskCacheStrategy(String strategy) {
-        // Unlike DownSample, this uses the default locale; an unknown name leaves the strategy
+        // Like DownSample, this matches with BA.cul; an unknown name leaves the strategy
         // unchanged.
-        switch (strategy.toUpperCase()) {
+        switch (strategy.toUpperCase(BA.cul)) {
             case "NONE":
                 requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
                 break;

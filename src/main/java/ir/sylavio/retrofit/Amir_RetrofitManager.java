@@ -27,7 +27,7 @@ public class Amir_RetrofitManager {
 	public void CancelByUrl(String Url,BA ba)
 	{
 		Amir_RetrofitRequest Obj = Ret.dispatcherMap.get(Url);
-		if(Obj.IsRunning)
+		if(Obj != null && Obj.IsRunning)
 		{
 			Obj.Unsubscribe();
 			Obj.onCancel(ba);

@@ -77,10 +77,10 @@ public class Amir_Utils {
 		// Example: 3,145,728 bytes gives 3072 KB, then 3 and "3MB".
 		DecimalFormat df = new DecimalFormat("###.#");
 		String Degree = "KB";
-		float kb = 0;
+		float kb = size / 1024f;
 		if (size > 1024)
 		{
-			kb = size / 1024;
+			kb = size / 1024f;
 			if (kb > 1024)
 			{
 				kb = kb / 1024;
@@ -451,9 +451,9 @@ public class Amir_Utils {
 
 			public boolean CheckProxy(int ProxyType ,String ProxyHost ,int ProxyPort) {
 			  HttpURLConnection httpUrl = null;
-			  // A ProxyType other than 1, 2 or 3 gives a null proxy, which makes openConnection
-			  // throw.
+			  // A ProxyType other than 1, 2 or 3 gives no proxy to check, so the answer is false.
 			  Proxy proxy = proxy(ProxyType,ProxyHost,ProxyPort);
+			  if (proxy == null) return false;
 			  try {
 				  URL url = new URL(ProxyCheckAddress);
 				  httpUrl = (HttpURLConnection)url.openConnection(proxy);
@@ -474,9 +474,8 @@ public class Amir_Utils {
 			  if (ProxyType == 1){
 			  proxy  = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(ProxyHost, ProxyPort));
 			  }else if (ProxyType == 2){
-			  // A DIRECT proxy with an address is rejected by the Proxy constructor, so ProxyType
-			  // 2 throws.
-			  proxy  = new Proxy(Proxy.Type.DIRECT, new InetSocketAddress(ProxyHost, ProxyPort));
+			  // DIRECT takes no address, so ProxyType 2 checks a connection without a proxy.
+			  proxy  = Proxy.NO_PROXY;
 			  }else if (ProxyType == 3){
 			  proxy  = new Proxy(Proxy.Type.SOCKS, new InetSocketAddress(ProxyHost, ProxyPort));
 			  }

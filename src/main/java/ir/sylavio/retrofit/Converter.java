@@ -8,7 +8,6 @@ import android.os.Looper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
 
-import com.google.gson.Gson;
 import com.tamic.novate.util.FileUtil;
 
 import java.io.File;
@@ -176,8 +175,7 @@ public class Converter {
     public InputStream InputStream() {
         return response.byteStream();
     }
-    public String Json() {
-        // Serializes the ResponseBody object itself through Gson, not the response text.
-        return new Gson().toJson(response);
+    public String Json() throws IOException {
+        return response.string();
     }
 }

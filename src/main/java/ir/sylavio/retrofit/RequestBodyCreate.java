@@ -178,7 +178,7 @@ public class RequestBodyCreate {
             return RequestBody.create(MediaType.parse("application/pdf"),new File(Path,Filename));
         }
         public RequestBody Gif(String Path,String Filename){
-            return RequestBody.create(MediaType.parse("image/vnd.sealedmedia.softseal-gif"),new File(Path,Filename));
+            return RequestBody.create(MediaType.parse("image/gif"),new File(Path,Filename));
         }
         public RequestBody Apk(String Path,String Filename){
             return Utils.createBody(new File(Path,Filename),Types.MULTIPART_APK_DATA);

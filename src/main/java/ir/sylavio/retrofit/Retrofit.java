@@ -99,9 +99,9 @@ public class Retrofit {
 		// client includes it. Any type other than "REMOVE" or "UPDATE" falls back to ADD.
 		if (bui.addHeaderRuntime){
 		    AbsRequestInterceptor.Type type = AbsRequestInterceptor.Type.ADD;
-            if (bui.type == "REMOVE")
+            if ("REMOVE".equals(bui.type))
                 type = AbsRequestInterceptor.Type.REMOVE;
-            else if (bui.type == "UPDATE")
+            else if ("UPDATE".equals(bui.type))
                 type = AbsRequestInterceptor.Type.UPDATE;
 			bui.r.addInterceptor(new BaseHeaderInterceptor2(this,type));
 		}
@@ -240,19 +240,25 @@ public class Retrofit {
 
         /**
          * One urls wrapper is made for each CacheManager, and getUrlsIterator returns that same
-         * wrapper.
+         * wrapper. It walks one cache iterator, made on its first use.
          */
         urls urlsIterator = new urls();
         public class urls{
+            java.util.Iterator<String> urls;
+            private java.util.Iterator<String> urls() throws IOException {
+                if (urls == null)
+                    urls = r.mcache.urls();
+                return urls;
+            }
             public boolean hasNext() throws IOException {
-                return r.mcache.urls().hasNext();
+                return urls().hasNext();
             }
 
             public String Next() throws IOException {
-                return r.mcache.urls().next();
+                return urls().next();
             }
             public void remove() throws IOException {
-                r.mcache.urls().remove();
+                urls().remove();
             }
         }
         public urls getUrlsIterator(){
@@ -433,7 +439,6 @@ public class Retrofit {
                 String eventName = SucE.toLowerCase(BA.cul) +
                         "_Sucess".toLowerCase(BA.cul);
                 if (ba.subExists(eventName)) {
-                    ba.raiseEvent(sender, eventName, ev, bs);
                     ba.raiseEventFromDifferentThread(sender,null,0,eventName,true,new Object[]{ev,bs});
                 }
             }
@@ -555,7 +560,7 @@ public class Retrofit {
             Req.Sender = Sender;
             Req.EventName = EV;
             Req.IsRunning = true;
-            Req.MethodName = "Body";
+            Req.MethodName = method;
         }
         if(isDispatcher){
             dispatcherMap.put(Url,Req);
@@ -1938,13 +1943,14 @@ public class Retrofit {
     }
     /**
      * Clears the tag, the sender and the dispatcher records, then rebuilds the client from the
-     * same builder. dispatcherMap is only created in dispatcher mode, so this relies on that mode
-     * having been enabled.
+     * same builder. dispatcherMap is only created in dispatcher mode; without it there are no
+     * records to clear.
      */
     public Retrofit Release(final BA ba){
         Tag = null;
         Sender = null;
-        dispatcherMap.clear();
+        if (dispatcherMap != null)
+            dispatcherMap.clear();
         Initialize(ba,bui);
         return this;
     }
@@ -2081,8 +2087,6 @@ public class Retrofit {
                     else{
                         anywheresoftware.b4a.objects.streams.File.Copy(Path,Name,Download.Dir,Download.Name);
                     }
-                    if (Download.isCut)
-                        anywheresoftware.b4a.objects.streams.File.Delete(Path,Name);
                 } catch (IOException e) {
                     BA.Log("Save Downloaded File Error : " + e.getMessage());
                 }

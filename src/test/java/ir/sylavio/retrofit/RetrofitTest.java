@@ -95,7 +95,11 @@ public class RetrofitTest {
         }
 
         public static void _d_onsucess(String message, String path, String name, long size) {
-            events.add("sucess " + message + " " + path + " " + name + " " + size);
+            events.add("sucess " + message + " " + path + " " + name + " " + size + " " + new File(path, name).exists());
+        }
+
+        public static void _s_sucess(String ev, Amir_ResponseBody b) {
+            events.add("shared " + ev);
         }
 
         public static void _d_oncompleted() {
@@ -247,6 +251,7 @@ public class RetrofitTest {
         assertEquals(13, rf.Dispatcher.getRunningRequestsSize());
         assertEquals(base + "api/get", rf.Dispatcher.GetFullUrlFromUrl("get"));
         rf.Dispatcher.CancelByUrl("cancelled", ba);
+        rf.Dispatcher.CancelByUrl("unknown", ba); // no entry: nothing to cancel
 
         await(() -> M.next.size() == 12 && count("completed") == 12 && M.events.size() == 12 + 13 + 2, 10000);
         for (Map.Entry<String, Amir_RetrofitRequest> e : sent.entrySet()) {
@@ -267,10 +272,12 @@ public class RetrofitTest {
     @Test
     public void uploadsSendTheirBodiesWithProgress() throws Exception {
         rf.Initialize(ba, builder());
+        rf.Release(ba); // not in dispatcher mode
         Files.write(new File(dir, "up.txt").toPath(), "hello upload".getBytes("UTF-8"));
         RequestBodyCreate rb = rf.getRB();
         RequestBodyCreate.Class create = rb.Create();
         RequestBodyCreate.As as = create.As();
+        assertEquals("image/gif", as.Gif(dir, "up.txt").contentType().toString());
         Amir_RetrofitRequest up = rf.Upload("x", "upload", create.Progress(as.Text("abc"), ba, "x", null));
         Amir_RetrofitRequest file = rf.UploadFile("x", "upfile", rb.WithProgressRequestBodyObservable(ba, "y", "text/plain", dir, "up.txt", 5));
         Amir_RetrofitRequest files = rf.UploadFiles("x", "files", map("k", as.String("v")));
@@ -307,7 +314,7 @@ public class RetrofitTest {
         await(() -> count("completed") == 1, 10000);
         assertEquals("start file", M.events.get(0));
         assertTrue(M.events.contains("progress 100 102400"));
-        assertEquals("sucess OK " + dir + " got.bin 102400", M.events.get(M.events.size() - 2));
+        assertEquals("sucess OK " + dir + " got.bin 102400 true", M.events.get(M.events.size() - 2));
         assertEquals(102400, new File(dir, "got.bin").length());
         assertEquals(1000, options.p.getProgress());
 
@@ -322,6 +329,17 @@ public class RetrofitTest {
         assertTrue(slow.getIsCanceled());
         assertFalse(M.events.toString(), M.events.get(M.events.size() - 1).startsWith("progress"));
         assertTrue(M.events.stream().noneMatch(e -> e.startsWith("sucess")));
+
+        // SaveFile with isCut: the download is still there for the success events, then moved
+        M.events.clear();
+        options.Name2 = "got.bin";
+        options.SaveFile = options.isCut = true;
+        options.Name = "kept.bin";
+        rf.Download("d", "file");
+        await(() -> count("completed") == 1, 10000);
+        assertTrue(M.events.contains("sucess OK " + dir + " got.bin 102400 true"));
+        assertFalse(new File(dir, "got.bin").exists());
+        assertEquals(102400, new File(dir, "kept.bin").length());
     }
 
     @Test
@@ -329,6 +347,8 @@ public class RetrofitTest {
         Builder b = builder();
         b.addCookie(true);
         b.addCache(true);
+        b.r.SucEb2 = true;
+        b.r.SucE2 = "s";
         rf.Initialize(ba, b);
         Retrofit.CookieManager cookies = rf.CookieManager();
         rf.Get("x", "cookie", null);
@@ -352,11 +372,18 @@ public class RetrofitTest {
         await(() -> M.next.size() == 4, 10000);
         assertEquals("1", M.next.get(3));
         assertEquals(3, cache.getUrlsList().size());
+        Retrofit.CacheManager.urls walk = cache.getUrlsIterator();
+        String first = walk.Next();
+        walk.remove();
+        assertEquals(2, cache.getUrlsList().size());
+        assertFalse(cache.getUrlsList().contains(first));
+        assertTrue(walk.hasNext() && !walk.Next().equals(first));
         assertTrue(cache.size() > 0);
         cache.EvictAll();
         rf.Get("x", "cached", null);
         await(() -> M.next.size() == 5, 10000);
         assertEquals("2", M.next.get(4));
+        assertEquals(5, count("shared x")); // once per reply
     }
 
     @Test
@@ -387,12 +414,16 @@ public class RetrofitTest {
         assertEquals("GET /api/get?n=1||null|null|null", utils.ConvertResponseBody(M.bodies.get(0)).As().String());
         rf.Get("x", "png", null);
         rf.Get("x", "text", null);
-        await(() -> M.next.size() == 3, 10000);
+        rf.Get("x", "json", null);
+        await(() -> M.next.size() == 4, 10000);
+        assertEquals("GET /api/json||null|null|null", utils.ConvertResponseBody(reply("GET /api/json")).As().Json());
         Amir_ResponseBody png = reply("");
         Amir_ResponseBody text = reply("GET /api/text");
         Bitmap bitmap = utils.ConvertResponseBody(png).As().Bitmap();
         assertEquals(3, bitmap.getWidth());
         File saved = utils.ConvertResponseBody(text).As().ShortFile(dir, "reply.txt");
         assertEquals("GET /api/text||null|null|null", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+        utils.ProxyCheckAddress = base;
+        assertTrue(utils.CheckProxy(2, "127.0.0.1", 1)); // 2: direct, no proxy
     }
 }
