@@ -80,7 +80,6 @@ public class Amir_Utils {
 		float kb = size / 1024f;
 		if (size > 1024)
 		{
-			kb = size / 1024f;
 			if (kb > 1024)
 			{
 				kb = kb / 1024;
