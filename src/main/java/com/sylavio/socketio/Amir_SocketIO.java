@@ -155,8 +155,8 @@ public class Amir_SocketIO {
         return this;
     }
 
-    public JSONObject ToJSONObject(Map<String, String> look) {
-        return new JSONObject(look);
+    public JSONObject ToJSONObject(Map<String, String> map) {
+        return new JSONObject(map);
     }
 
     public JSONArray ToJSONArray(List list) throws JSONException {

@@ -153,8 +153,8 @@ public class Amir_SocketManager {
         return manager.reconnection();
     }
 
-    public void setReconnection(boolean bool) {
-        manager.reconnection(bool);
+    public void setReconnection(boolean reconnection) {
+        manager.reconnection(reconnection);
     }
 
     public int getReconnectionAttempts() {

@@ -46,12 +46,8 @@ public class Amir_SocketOptions extends AbsObjectWrapper<IO.Options> {
         options.decoder = decoder;
     }
 
-    /**
-     * Shares the name setDecoder with the overload above, but this one sets the encoder. The
-     * argument type picks the overload.
-     */
-    public void setDecoder(Parser.Encoder decoder) {
-        options.encoder = decoder;
+    public void setEncoder(Parser.Encoder encoder) {
+        options.encoder = encoder;
     }
 
     public void setForceNew(boolean forceNew) {
@@ -130,14 +126,11 @@ public class Amir_SocketOptions extends AbsObjectWrapper<IO.Options> {
         options.upgrade = upgrade;
     }
 
-    /**
-     * The overload that takes a Map sets transportOptions, not the transports list.
-     */
     public void setTransports(String[] transports) {
         options.transports = transports;
     }
 
-    public void setTransports(Map<String, Transport.Options> transportOptions) {
+    public void setTransportOptions(Map<String, Transport.Options> transportOptions) {
         options.transportOptions = transportOptions;
     }
 

@@ -127,12 +127,12 @@ public class Amir_SocketTransport extends AbsObjectWrapper<Transport> {
         return transport.writable;
     }
 
-    public void setWritable(boolean bool) {
-        transport.writable = bool;
+    public void setWritable(boolean writable) {
+        transport.writable = writable;
     }
 
-    public void setName(String string) {
-        transport.name = string;
+    public void setName(String name) {
+        transport.name = name;
     }
 
     public void setQuery(Map<String, String> map) {
@@ -147,11 +147,8 @@ public class Amir_SocketTransport extends AbsObjectWrapper<Transport> {
         transport.open();
     }
 
-    /**
-     * Despite its name, this sends the packets on the transport instead of opening it.
-     */
-    public void Open(Packet[] p) {
-        transport.send(p);
+    public void Send(Packet[] packets) {
+        transport.send(packets);
     }
 
     // The first event argument is the header map of the request or response.
@@ -163,7 +160,7 @@ public class Amir_SocketTransport extends AbsObjectWrapper<Transport> {
      * Returns the first value for the header. A header that is absent throws NullPointerException,
      * and one with an empty list throws IndexOutOfBoundsException.
      */
-    public String GetHeaderValue(Object[] headers, String value) {
-        return ((Map<String, List<String>>) headers[0]).get(value).get(0);
+    public String GetHeaderValue(Object[] headers, String key) {
+        return ((Map<String, List<String>>) headers[0]).get(key).get(0);
     }
 }
