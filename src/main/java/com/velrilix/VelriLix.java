@@ -52,13 +52,11 @@ public class VelriLix {
         // Assets folder: use the unpacked virtual asset file if a virtual folder is set, else an
         // android_asset URI. The dir "http" means path is a full URL; else dir and path are
         // joined.
-        path = dir.equals(File.getDirAssets())
+        return dir.equals(File.getDirAssets())
                 ? File.virtualAssetsFolder != null
                 ? File.Combine(File.virtualAssetsFolder,
                 File.getUnpackedVirtualAssetFile(path)) : "file:///android_asset/" + path
                 : dir.equals("http") ? path : File.Combine(dir, path);
-
-        return path;
     }
 
     @BA.Hide

@@ -15,12 +15,12 @@ public class InstagramIntent {
 	{
 		// The "_u/" path is tried first, with the Instagram app pinned as the only handler.
 		Uri uri = Uri.parse("http://instagram.com/_u/" + Username);
-		Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+		Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
 
-		likeIng.setPackage("com.instagram.android");
+		instagramIntent.setPackage("com.instagram.android");
 
 		try {
-		    _ba.context.startActivity(likeIng);
+		    _ba.context.startActivity(instagramIntent);
 		} catch (ActivityNotFoundException anfe) {
 		    _ba.context.startActivity(new Intent(Intent.ACTION_VIEW, 
 		        Uri.parse("http://instagram.com/" + Username)));
