@@ -152,8 +152,7 @@ public class Retrofit {
          * those headers for the given URL.
          */
         public List<Cookie> ParseAllCookie(String Url, Map<String,String> headers){
-		    Headers headers1 = Headers.of(headers);
-            return Cookie.parseAll(HttpUrl.parse(Url),headers1);
+            return Cookie.parseAll(HttpUrl.parse(Url),Headers.of(headers));
         }
         public List<Cookie> LoadAll(){
             return r.mcookieManager.LoadAll();
@@ -417,7 +416,7 @@ public class Retrofit {
             // lower-cased.
             if (CallAdapterE){
                 String eventName = ev.toLowerCase(BA.cul) +
-                        "_".toLowerCase(BA.cul) +
+                        "_" +
                         CallAdapter.getEvents(sender,ev)[0].toLowerCase(BA.cul);
                 if (ba.subExists(eventName)) {
                     // The adapter also builds the argument array, so the number of arguments the
@@ -444,7 +443,7 @@ public class Retrofit {
             }
             if (CallAdapterE){
                 String eventName = ev.toLowerCase(BA.cul) +
-                        "_".toLowerCase(BA.cul) +
+                        "_" +
                         CallAdapter.getEvents(sender,ev)[1].toLowerCase(BA.cul);
                 if (ba.subExists(eventName)) {
                     Object[] val = CallAdapter.onNext(sender,ev,bs);
@@ -470,7 +469,7 @@ public class Retrofit {
             }
             if (CallAdapterE){
                 String eventName = ev.toLowerCase(BA.cul) +
-                        "_".toLowerCase(BA.cul) +
+                        "_" +
                         CallAdapter.getEvents(sender,ev)[2].toLowerCase(BA.cul);
                 if (ba.subExists(eventName)) {
                     Object[] val = CallAdapter.onError(sender,ev,Message);
@@ -495,7 +494,7 @@ public class Retrofit {
             }
             if (CallAdapterE){
                 String eventName = ev.toLowerCase(BA.cul) +
-                        "_".toLowerCase(BA.cul) +
+                        "_" +
                         CallAdapter.getEvents(sender,ev)[2].toLowerCase(BA.cul);
 
                 if (ba.subExists(eventName)) {
@@ -557,9 +556,6 @@ public class Retrofit {
             Req.Sender = Sender;
             Req.EventName = EV;
             Req.IsRunning = true;
-            Req.Sender = Sender;
-            Req.EventName = EV;
-            Req.IsRunning = true;
             Req.MethodName = method;
         }
         if(isDispatcher){
@@ -618,9 +614,6 @@ public class Retrofit {
             Req.StartTime = DateTime.getNow();
             Req.Url = Url;
             Req.FullUrl = r.retrofit.baseUrl().resolve(Url).toString();
-            Req.Sender = Sender;
-            Req.EventName = EV;
-            Req.IsRunning = true;
             Req.Sender = Sender;
             Req.EventName = EV;
             Req.IsRunning = true;
@@ -816,7 +809,7 @@ public class Retrofit {
         else {
             String Name;
             // With no name configured, the file name is taken from the URL.
-            if (Download.Name2.isEmpty() || Download.Name2 == null || Download.Name2 == "")
+            if (Download.Name2.isEmpty())
                 Name = FileUtil.getFileNameWithURL(Url);
             else Name = Download.Name2;
             return (Download.Streaming)?
@@ -1313,8 +1306,7 @@ public class Retrofit {
      * settings.
      */
     public String toJson(Object object){
-	    Gson gson = new Gson();
-        return gson.toJson(object);
+        return new Gson().toJson(object);
 	}
     /**
      * Form-style POST. A null parameter map becomes empty. Errors carry (message, code).
@@ -1825,24 +1817,22 @@ public class Retrofit {
      * Wraps the base URL of the shared client.
      */
     public baseUrl getRetrofitBaseUrl(){
-        HttpUrl url = r.retrofit.baseUrl();
-        return new baseUrl(url);
+        return new baseUrl(r.retrofit.baseUrl());
     }
     /**
      * Calls a method on the API object by reflection. The method must return an rx Observable of
-     * ResponseBody. If Class is null, r.apiManager is used.
+     * ResponseBody. If Api is null, r.apiManager is used.
      */
-    public Object NewRequest (final BA ba,final  String EventName,Object Class, String FunctionName, Object... objects) throws ClassNotFoundException, IllegalAccessException, IllegalArgumentException, InvocationTargetException {
+    public Object NewRequest (final BA ba,final  String EventName,Object Api, String FunctionName, Object... objects) throws ClassNotFoundException, IllegalAccessException, IllegalArgumentException, InvocationTargetException {
         final String EV = EventName.toLowerCase(BA.cul);
         final Object Sender = this.Sender;
         Subscription subs = null;
-        if (Class == null)
-            Class = Amir_GetApiClass.ApiClass();
+        if (Api == null)
+            Api = Amir_GetApiClass.ApiClass();
         Method mtd = null;
-        Method[] mtd1 = Class.getClass().getMethods();
         // The first public method with that exact name wins. With overloads, which one comes first
         // depends on getMethods order, which is not fixed.
-        for (Method value : mtd1) {
+        for (Method value : Api.getClass().getMethods()) {
             if (value.getName().equals(FunctionName)) {
                 mtd = value;
                 break;
@@ -1852,10 +1842,10 @@ public class Retrofit {
             // Passing the wrong number or types of arguments to invoke throws
             // IllegalArgumentException. Any exception thrown by the API method itself is wrapped
             // in InvocationTargetException.
-            Observable subs1 = (Observable) mtd.invoke(Class,objects);
+            Observable observable = (Observable) mtd.invoke(Api,objects);
             // The same scheduler and error-handling transformers as the built-in requests are
             // applied, so callbacks behave alike.
-            subs = subs1.compose(r.schedulersTransformer)
+            subs = observable.compose(r.schedulersTransformer)
                     .compose(r.handleErrTransformer())
                     .subscribe(new Subscriber<ResponseBody>() {
                 @Override
@@ -1898,22 +1888,19 @@ public class Retrofit {
      * Like NewRequest, but returns a wrapper around the Observable without subscribing to it. If
      * the name is not found, the wrapper is returned uninitialized.
      */
-    public myObservable NewRequest2 (Object Class, String FunctionName, Object... objects) throws ClassNotFoundException, IllegalArgumentException, IllegalAccessException, InvocationTargetException {
+    public myObservable NewRequest2 (Object Api, String FunctionName, Object... objects) throws ClassNotFoundException, IllegalArgumentException, IllegalAccessException, InvocationTargetException {
         myObservable obb;
-        Observable subs1 = null;
-        if (Class == null)
-            Class = Amir_GetApiClass.ApiClass();
+        if (Api == null)
+            Api = Amir_GetApiClass.ApiClass();
         Method mtd = null;
-        Method[] mtd1 = Class.getClass().getMethods();
-        for (Method value : mtd1) {
+        for (Method value : Api.getClass().getMethods()) {
             if (value.getName().equals(FunctionName)) {
                 mtd = value;
                 break;
             }
         }
         if(mtd != null){
-            subs1 = (Observable) mtd.invoke(Class,objects);
-            obb = new myObservable().Initialize(subs1);
+            obb = new myObservable().Initialize((Observable) mtd.invoke(Api,objects));
         } else
             obb = new myObservable();
         return obb;
@@ -1968,14 +1955,12 @@ public class Retrofit {
      * The method is looked up by the lower-cased FunctionName, so only methods whose names are all
      * lower-case can match. The method must return a retrofit Call.
      */
-    public Amir_CallBack RequestWithCallback (Object Class, String FunctionName, Object... objects) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
+    public Amir_CallBack RequestWithCallback (Object Api, String FunctionName, Object... objects) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException {
         Amir_CallBack call;
-        Call subs = null;
-        if (Class == null)
-            Class = Amir_GetApiClass.ApiClass();
+        if (Api == null)
+            Api = Amir_GetApiClass.ApiClass();
         Method mtd = null;
-        Method[] mtd1 = Class.getClass().getMethods();
-        for (Method value : mtd1) {
+        for (Method value : Api.getClass().getMethods()) {
             // The comparison is case-sensitive against the lower-cased name. For example,
             // "GetUser" is looked up as "getuser".
             if (value.getName().equals(FunctionName.toLowerCase(BA.cul))) {
@@ -1984,9 +1969,8 @@ public class Retrofit {
             }
         }
         if(mtd != null){
-            subs = (Call) mtd.invoke(Class,objects);
             call = new Amir_CallBack();
-            call.Initialize(subs);
+            call.Initialize((Call) mtd.invoke(Api,objects));
         } else
         call = new Amir_CallBack();
         return call;
@@ -2070,7 +2054,7 @@ public class Retrofit {
                 Download.p2.setProgress(getMaxInteger2(Download.p2.getMax(),progress));
             }
             if (Download.IsProgress3) {
-                Download.p3.setText(Download.a1 + String.valueOf(getMaxInteger(progress)) + Download.a2);
+                Download.p3.setText(Download.a1 + getMaxInteger(progress) + Download.a2);
             }
         }
     }
