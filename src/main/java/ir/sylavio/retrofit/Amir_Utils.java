@@ -94,7 +94,7 @@ public class Amir_Utils {
 				}
 			}
 		}
-		return String.valueOf(df.format(kb) + Degree);
+		return df.format(kb) + Degree;
 	}
 	public boolean IsDownloadsDocument(String Uri) {
 		return FileUtil.isDownloadsDocument(android.net.Uri.parse(Uri));
@@ -271,7 +271,7 @@ public class Amir_Utils {
 			 InetAddress inetAddress = enumInetAddress
 			 .nextElement();
 			 if (!inetAddress.isLoopbackAddress()) {
-			 ip = inetAddress.getHostAddress().toString();
+			 ip = inetAddress.getHostAddress();
 			 }
 			 }
 			 }

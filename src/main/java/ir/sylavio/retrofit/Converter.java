@@ -40,20 +40,20 @@ public class Converter {
             final long total=response.contentLength();
             // Bodies under 2048 bytes advance lastProgress by 0, so every chunk after the first
             // passes the check; larger ones raise the threshold by one per event.
-            final int SleepEveryProgress=total<2048?0:1;
-            byte[] fileReader = new byte[2048];
+            final int progressStep=total<2048?0:1;
+            byte[] buffer = new byte[2048];
             long fileSizeDownloaded = 0;
             final File file = FileUtil.createDownloadFile(path, filename);
             outputStream = new FileOutputStream(file);
 
             while (true) {
-                int readed = inputStream.read(fileReader);
+                int readed = inputStream.read(buffer);
 
                 if (readed == -1) {
                     break;
                 }
                 fileSizeDownloaded += readed;
-                outputStream.write(fileReader, 0, readed);
+                outputStream.write(buffer, 0, readed);
 
                 final int finalProgress;
                 // contentLength is -1 when unknown; that and an empty body both report 100 instead
@@ -68,7 +68,7 @@ public class Converter {
                 // An event fires only when the percentage reaches the running threshold, which
                 // limits how many Runnables are posted for large files.
                 if (lastProgress == 0 || finalProgress >= lastProgress) {
-                    lastProgress += SleepEveryProgress;
+                    lastProgress += progressStep;
                     // Copied into a final local because the posted Runnable runs later and needs
                     // this chunk's count.
                     final long finalFileSizeDownloaded = fileSizeDownloaded;
@@ -101,18 +101,18 @@ public class Converter {
         FileOutputStream outputStream = null;
 
         try {
-            byte[] fileReader = new byte[2048];
+            byte[] buffer = new byte[2048];
             inputStream = response.byteStream();
             final File file = FileUtil.createDownloadFile(path, filename);
             outputStream = new FileOutputStream(file);
 
             while (true) {
-                int readed = inputStream.read(fileReader);
+                int readed = inputStream.read(buffer);
 
                 if (readed == -1) {
                     break;
                 }
-                outputStream.write(fileReader, 0, readed);
+                outputStream.write(buffer, 0, readed);
             }
             outputStream.flush();
             return file;

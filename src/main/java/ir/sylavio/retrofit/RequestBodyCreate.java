@@ -230,12 +230,11 @@ public class RequestBodyCreate {
             drawable.draw(canvas);
             return bitmap;
         }
-        private byte[] bitmapToByte(Bitmap imL) {
+        private byte[] bitmapToByte(Bitmap bitmap) {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // JPEG at quality 100 drops any alpha channel; transparent pixels become opaque.
-            imL.compress(Bitmap.CompressFormat.JPEG,100 , stream);
-            byte[] bytee = stream.toByteArray();
-            return bytee;
+            bitmap.compress(Bitmap.CompressFormat.JPEG,100 , stream);
+            return stream.toByteArray();
         }
     }
     /**
