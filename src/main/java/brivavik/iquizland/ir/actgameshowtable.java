@@ -1281,8 +1281,7 @@ return "";
 				BA.NumberToString(mostCurrent._curdate.GetInt("Coin")))));
 		TypefaceWrapper coinFont = mycod._tfontbold(mostCurrent.activityBA);
 		float coinTextSize = (float) (mycod._getsize(mostCurrent.activityBA) / 1.3);
-		// 17 = centered, -1 = white
-		mycod._setlabel(mostCurrent.activityBA, mostCurrent._coinboxbtn, 17, coinFont, coinTextSize, -1);
+		mycod._setlabel(mostCurrent.activityBA, mostCurrent._coinboxbtn, Gravity.CENTER, coinFont, coinTextSize, Colors.White);
 
 		mostCurrent._panwordbox.Initialize(mostCurrent.activityBA, "");
 		// The word panel sits 6%x below the coin box's bottom edge and spans the full width.
@@ -1293,8 +1292,7 @@ return "";
 				mostCurrent._coinboxbtn.getObject())) + Common.PerXToCurrent(6.0F, mostCurrent.activityBA),
 				Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
 				Common.PerXToCurrent(14.0F, mostCurrent.activityBA));
-		// transparent
-		mostCurrent._panwordbox.setColor(0);
+		mostCurrent._panwordbox.setColor(Colors.Transparent);
 
 		LabelWrapper nextQuestion = new LabelWrapper();
 		nextQuestion.Initialize(mostCurrent.activityBA, "NextQuestion");
@@ -1380,7 +1378,7 @@ return "";
 				mostCurrent._wordans.getWidth(), mostCurrent._wordans.getHeight()).getObject());
 		TypefaceWrapper answerFont = mycod._tfontbold(mostCurrent.activityBA);
 		float answerTextSize = (float) (mycod._getsize(mostCurrent.activityBA) / 1.2);
-		mycod._setlabel(mostCurrent.activityBA, mostCurrent._wordans, 17, answerFont, answerTextSize, -1);
+		mycod._setlabel(mostCurrent.activityBA, mostCurrent._wordans, Gravity.CENTER, answerFont, answerTextSize, Colors.White);
 
 		// collect the words of this puzzle (column -> word length)
 		mostCurrent._mapword.Initialize();
@@ -1443,7 +1441,7 @@ return "";
 				}
 				TypefaceWrapper letterFont = mycod._tfontbold(mostCurrent.activityBA);
 				float letterTextSize = (float) (mycod._getsize(mostCurrent.activityBA) * 1.2);
-				mycod._setlabel(mostCurrent.activityBA, mostCurrent._wordboxans[row][letter], 17, letterFont, letterTextSize, -1);
+				mycod._setlabel(mostCurrent.activityBA, mostCurrent._wordboxans[row][letter], Gravity.CENTER, letterFont, letterTextSize, Colors.White);
 				left = left + boxSize + Common.PerXToCurrent(2.0F, mostCurrent.activityBA);
 			}
 			// Rows are spaced by the box size plus 1%x.
@@ -2302,8 +2300,7 @@ return "";
         // The font size is 1.3 times the shared base size so a letter fills its box more than
         // ordinary label text does.
         float size0 = (float) (mycod._getsize(mostCurrent.activityBA) * 1.3);
-        // 17 = Gravity.CENTER, -1 = white
-        mycod._setlabel(mostCurrent.activityBA, box0, 17, font0, size0, -1);
+        mycod._setlabel(mostCurrent.activityBA, box0, Gravity.CENTER, font0, size0, Colors.White);
         // Each row holds left, right, top, bottom in that order, taken after AddView so they
         // reflect the placed box; code reading these bounds depends on that column order.
         _wordboxpos[0][0] = box0.getLeft();
@@ -2333,7 +2330,7 @@ return "";
         box1.setText(BA.ObjectToCharSequence(s.substring(0, 1)));
         TypefaceWrapper font1 = mycod._tfontbold(mostCurrent.activityBA);
         float size1 = (float) (mycod._getsize(mostCurrent.activityBA) * 1.3);
-        mycod._setlabel(mostCurrent.activityBA, box1, 17, font1, size1, -1);
+        mycod._setlabel(mostCurrent.activityBA, box1, Gravity.CENTER, font1, size1, Colors.White);
         _wordboxpos[1][0] = box1.getLeft();
         _wordboxpos[1][1] = mycod._getright(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2356,7 +2353,7 @@ return "";
         box2.setText(BA.ObjectToCharSequence(s.substring(3, 4)));
         TypefaceWrapper font2 = mycod._tfontbold(mostCurrent.activityBA);
         float size2 = (float) (mycod._getsize(mostCurrent.activityBA) * 1.3);
-        mycod._setlabel(mostCurrent.activityBA, box2, 17, font2, size2, -1);
+        mycod._setlabel(mostCurrent.activityBA, box2, Gravity.CENTER, font2, size2, Colors.White);
         _wordboxpos[2][0] = box2.getLeft();
         _wordboxpos[2][1] = mycod._getright(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2380,7 +2377,7 @@ return "";
         box3.setText(BA.ObjectToCharSequence(s.substring(2, 3)));
         TypefaceWrapper font3 = mycod._tfontbold(mostCurrent.activityBA);
         float size3 = (float) (mycod._getsize(mostCurrent.activityBA) * 1.3);
-        mycod._setlabel(mostCurrent.activityBA, box3, 17, font3, size3, -1);
+        mycod._setlabel(mostCurrent.activityBA, box3, Gravity.CENTER, font3, size3, Colors.White);
         _wordboxpos[3][0] = box3.getLeft();
         _wordboxpos[3][1] = mycod._getright(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
@@ -2782,13 +2779,12 @@ return "";
         mostCurrent._lbmoreword.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(), "gemboxclos.png",
                 mostCurrent._lbmoreword.getWidth(), mostCurrent._lbmoreword.getHeight()).getObject());
         new AppCompatBase().SetElevation(mostCurrent._lbmoreword.getObject(), Common.DipToCurrent(35));
-        // centre vertically | centre horizontally
-        int gravity = Bit.Or(16, 1);
+        int gravity = Bit.Or(Gravity.CENTER_VERTICAL, Gravity.CENTER_HORIZONTAL);
         TypefaceWrapper typeface = mycod._tfontbold(mostCurrent.activityBA);
         // The text is 1.4 times smaller than the shared size from mycod, so the counter fits
         // inside the box image.
         float textSize = (float) (mycod._getsize(mostCurrent.activityBA) / 1.4);
-        mycod._setlabel(mostCurrent.activityBA, mostCurrent._lbmoreword, gravity, typeface, textSize, -1);
+        mycod._setlabel(mostCurrent.activityBA, mostCurrent._lbmoreword, gravity, typeface, textSize, Colors.White);
         // The padding pushes the text into the lower-right area of the image. The left padding is
         // three quarters of the width minus 2% of the screen width, and the bottom padding is two
         // thirds of the height minus 6% of the screen width. For the 166 x 130 px label this gives
@@ -3335,9 +3331,8 @@ if (true) break;
         // tap-target hint pointing at the extra words box
         mostCurrent._sm1.Initialize(processBA, mostCurrent._lbmoreword.getObject(), "sm1");
         mostCurrent._sm1.setPrimaryText("\u0635\u0646\u062f\u0648\u0642 \u06a9\u0644\u0645\u0627\u062a \u0627\u0636\u0627\u0641\u06cc");
-        // -1 is opaque white in ARGB.
-        mostCurrent._sm1.SetPrimaryTextColor(-1);
-        mostCurrent._sm1.SetSecondaryTextColor(-1);
+        mostCurrent._sm1.SetPrimaryTextColor(Colors.White);
+        mostCurrent._sm1.SetSecondaryTextColor(Colors.White);
         mostCurrent._sm1.setSecondaryText("\u0628\u0627 \u067e\u06cc\u062f\u0627 \u06a9\u0631\u062f\u0646 \u0647\u0631 5 \u06a9\u0644\u0645\u0647 \u0627\u0636\u0627\u0641\u06cc 5 \u0633\u06a9\u0647 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u06a9\u0646\u06cc\u062f");
         mostCurrent._sm1.SetBackgroundColor(-2644923);
         mostCurrent._sm1.SetFocalColor(-1325438);

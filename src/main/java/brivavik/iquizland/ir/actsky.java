@@ -46,8 +46,7 @@ public class actsky extends AppCompatActivity implements B4AActivity{
 		}
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // FLAG_FULLSCREEN
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
         setContentView(layout);
@@ -155,9 +154,8 @@ public class actsky extends AppCompatActivity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is the value of android.R.id.home, so a tap on the action bar home icon goes to the
-    // script event instead of the default handler.
-    if (item.getItemId() == 16908332) {
+    // A tap on the action bar home icon goes to the script event instead of the default handler.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }

@@ -403,7 +403,7 @@ public static String  _service_create() throws Exception{
 anywheresoftware.b4a.objects.NotificationWrapper _no = null;
 _shared = _rp.GetSafeDirDefaultExternal("shared");
 _no = new anywheresoftware.b4a.objects.NotificationWrapper();
-_no.Initialize2((int) (2));
+_no.Initialize2(_no.IMPORTANCE_LOW);
 _no.setIcon("icon1");
 _no.setSound(anywheresoftware.b4a.keywords.Common.False);
 _no.setVibrate(anywheresoftware.b4a.keywords.Common.False);
