@@ -1395,8 +1395,6 @@ return "";
 				(ConcreteViewWrapper)
 				AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				mostCurrent._coinboxbtn.getObject())) + Common.PerXToCurrent(1.0F, mostCurrent.activityBA);
-		Common.PerXToCurrent(10.0F, mostCurrent.activityBA);
-		Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 		// box size: the free height between the coin box and the answer label, split over the rows
 		int boxSize = (int) ((double) (Common.PerYToCurrent(100.0F, mostCurrent.activityBA)
 				- (Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - mostCurrent._wordans.getTop()) - rowTop
@@ -1446,7 +1444,6 @@ return "";
 			}
 			// Rows are spaced by the box size plus 1%x.
 			rowTop = rowTop + boxSize + Common.PerXToCurrent(1.0F, mostCurrent.activityBA);
-			Common.PerXToCurrent(10.0F, mostCurrent.activityBA);
 		}
 		return "";
 	}
@@ -1890,7 +1887,7 @@ public static boolean _checkpos1(int _f,int _s) throws Exception{
                 if (_f>_wordboxpos[0][0] && _f<_wordboxpos[0][1] && _s>_wordboxpos[0][2] && _s<_wordboxpos[0][3]) {
                     _wordboxposcheck[0]= 1;
                     actgameshowtable.mostCurrent._wordans.setText(BA.ObjectToCharSequence(actgameshowtable.mostCurrent._wordans.getText()+_wordboxtext[0]));
-                    _x2 = (float)(float)(_wordboxpos[0][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _x2 = (float)(_wordboxpos[0][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
                     _y2 = (float) (_wordboxpos[0][2]+Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
                     return true;
                 }break;
@@ -1899,7 +1896,7 @@ public static boolean _checkpos1(int _f,int _s) throws Exception{
                 if (_f>_wordboxpos[1][0] && _f<_wordboxpos[1][1] && _s>_wordboxpos[1][2] && _s<_wordboxpos[1][3]) {
                     _wordboxposcheck[1]= 1;
                     actgameshowtable.mostCurrent._wordans.setText(BA.ObjectToCharSequence(actgameshowtable.mostCurrent._wordans.getText()+_wordboxtext[1]));
-                    _x2 = (float)(float)(_wordboxpos[1][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _x2 = (float)(_wordboxpos[1][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
                     _y2 = (float) (_wordboxpos[1][2]+Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
                     return true;
                 }break;
@@ -1908,7 +1905,7 @@ public static boolean _checkpos1(int _f,int _s) throws Exception{
                 if (_f>_wordboxpos[2][0] && _f<_wordboxpos[2][1] && _s>_wordboxpos[2][2] && _s<_wordboxpos[2][3]) {
                     _wordboxposcheck[2]= 1;
                     actgameshowtable.mostCurrent._wordans.setText(BA.ObjectToCharSequence(actgameshowtable.mostCurrent._wordans.getText()+_wordboxtext[2]));
-                    _x2 = (float)(float)(_wordboxpos[2][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _x2 = (float)(_wordboxpos[2][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
                     _y2 = (float) (_wordboxpos[2][2]+Common.PerXToCurrent((float) (6),mostCurrent.activityBA));
                     return true;
                 }break;
@@ -1917,8 +1914,8 @@ public static boolean _checkpos1(int _f,int _s) throws Exception{
                 if (_f>_wordboxpos[3][0] && _f<_wordboxpos[3][1] && _s>_wordboxpos[3][2] && _s<_wordboxpos[3][3]) {
                     _wordboxposcheck[3]= 1;
                     actgameshowtable.mostCurrent._wordans.setText(BA.ObjectToCharSequence(actgameshowtable.mostCurrent._wordans.getText()+_wordboxtext[3]));
-                    _x2 =(float)(float)(_wordboxpos[3][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
-                    _y2 =(float)(float)(_wordboxpos[3][2]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _x2 =(float)(_wordboxpos[3][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _y2 =(float)(_wordboxpos[3][2]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
                     return true;
                 }break;
             case 4:
@@ -1926,8 +1923,8 @@ public static boolean _checkpos1(int _f,int _s) throws Exception{
                 if (_f>_wordboxpos[4][0] && _f<_wordboxpos[4][1] && _s>_wordboxpos[4][2] && _s<_wordboxpos[4][3]) {
                     _wordboxposcheck[4]= 1;
                     actgameshowtable.mostCurrent._wordans.setText(BA.ObjectToCharSequence(actgameshowtable.mostCurrent._wordans.getText()+_wordboxtext[4]));
-                    _x2 =(float)(float)(_wordboxpos[4][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
-                    _y2 =(float)(float)(_wordboxpos[4][2]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _x2 =(float)(_wordboxpos[4][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _y2 =(float)(_wordboxpos[4][2]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
                     return true;
                 }break;
             case 5:
@@ -1935,8 +1932,8 @@ public static boolean _checkpos1(int _f,int _s) throws Exception{
                 if (_f>_wordboxpos[5][0] && _f<_wordboxpos[5][1] && _s>_wordboxpos[5][2] && _s<_wordboxpos[5][3]) {
                     _wordboxposcheck[5]= 1;
                     actgameshowtable.mostCurrent._wordans.setText(BA.ObjectToCharSequence(actgameshowtable.mostCurrent._wordans.getText()+_wordboxtext[5]));
-                    _x2 = (float)(float)(_wordboxpos[5][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
-                    _y2 = (float)(float)(_wordboxpos[5][2]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _x2 = (float)(_wordboxpos[5][0]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
+                    _y2 = (float)(_wordboxpos[5][2]+Common.PerXToCurrent((float)(6),mostCurrent.activityBA));
                     return true;
                 }break;
         }
@@ -2182,13 +2179,11 @@ mostCurrent._rectpanels.Initialize(0,0,mostCurrent._pnldrawing.getWidth(),mostCu
 mostCurrent._cvsdrawing.Initialize((android.view.View)(mostCurrent._pnldrawing.getObject()));
 // The boxes are square, so this one value is used as both width and height.
 int _boxwidth = 0;
-// Box size depends on the device type; the second value is computed but not used
+// Box size depends on the device type
 if (mostCurrent._mycod._istablet(mostCurrent.activityBA)) { 
 _boxwidth = (int) (Common.PerXToCurrent((float) (12.1),mostCurrent.activityBA));
-Common.PerXToCurrent((float) (10),mostCurrent.activityBA);
  }else {
 _boxwidth = (int) (Common.PerXToCurrent((float) (14.1),mostCurrent.activityBA));
-Common.PerXToCurrent((float) (13),mostCurrent.activityBA);
  };
 // First box: left side, vertically centred, showing the second letter
 LabelWrapper _lblword1 = new LabelWrapper();

@@ -871,7 +871,6 @@ JSONParser _parser = new JSONParser();
 _parser.Initialize(BA.ObjectToString(_text));
 anywheresoftware.b4a.objects.collections.Map _colroot = _parser.NextObject();
 String _cunt = BA.ObjectToString(_colroot.Get("Cunt"));
-BA.ObjectToString(_colroot.Get("InGame"));
 mostCurrent._cuntuser.setText(BA.ObjectToCharSequence(_cunt+" \u0646\u0641\u0631 \u0622\u0646\u0644\u0627\u06cc\u0646"));
 Common.LogImpl("446465031","Online USer = "+_cunt,0);
 return "";

@@ -1454,7 +1454,6 @@ _tag = (int) (BA.ObjectToNumber(mostCurrent._titrtabchange.getTag()));
 // row.
 if (_tag==0 || _tag==2) { 
 mostCurrent._titrtabchange.setTag((Object)(1));
-new anywheresoftware.b4a.objects.PanelWrapper().setObject((android.view.ViewGroup)(mostCurrent._titrtabchange.getParent()));
 mostCurrent._titrtabchange.setLeft((int) (mostCurrent._panall.getWidth()/(double)3*2.0));
 mostCurrent._record = mostCurrent._recordall;
 mostCurrent._recycle_list.notifyDataSetChanged();
