@@ -1424,7 +1424,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-public static String  _tapsell_onexpiring(String _ad,String _zoneid) throws Exception{
+public static String  _tapsell_onexpiring(String _zoneid,String _ad) throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تبلیغ ویدئویی وجود ندارد"),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";

@@ -1129,7 +1129,7 @@ public static String  _boxcreator() throws Exception{
 LabelWrapper _backbtn = null;
 LabelWrapper _next = null;
 LabelWrapper _wordansremove = null;
-float _fontsize = 0f;
+float _boxsize = 0f;
 LabelWrapper _btn = null;
 int _row = 0;
 int _i = 0;
@@ -1185,12 +1185,12 @@ mostCurrent._activity.AddView(_wordansremove.getObject(),mycod._getright(mostCur
 _wordansremove.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"xbtn.png",_wordansremove.getWidth(),_wordansremove.getHeight()).getObject());
 // The question box is square. Its side is 70% of width on phones and 60% on tablets, and it sits
 // above the help button with a 2% gap.
-_fontsize = (float) (Common.PerXToCurrent(70.0F,mostCurrent.activityBA)/1.0);
+_boxsize = (float) (Common.PerXToCurrent(70.0F,mostCurrent.activityBA)/1.0);
 if (mycod._istablet(mostCurrent.activityBA)) { 
-_fontsize = (float) (Common.PerXToCurrent(60.0F,mostCurrent.activityBA)/1.0);}
+_boxsize = (float) (Common.PerXToCurrent(60.0F,mostCurrent.activityBA)/1.0);}
 _btn = new LabelWrapper();
 _btn.Initialize(mostCurrent.activityBA,"Question");
-mostCurrent._activity.AddView(_btn.getObject(),(int) (Common.PerXToCurrent(50.0F,mostCurrent.activityBA)-_fontsize/2.0),(int) (_next.getTop()-_fontsize-Common.PerXToCurrent(2.0F,mostCurrent.activityBA)),(int) (_fontsize),(int) (_fontsize));
+mostCurrent._activity.AddView(_btn.getObject(),(int) (Common.PerXToCurrent(50.0F,mostCurrent.activityBA)-_boxsize/2.0),(int) (_next.getTop()-_boxsize-Common.PerXToCurrent(2.0F,mostCurrent.activityBA)),(int) (_boxsize),(int) (_boxsize));
 _btn.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"helpword.png",_btn.getWidth(),_btn.getHeight()).getObject());
 // One line per word row of the level, replacing the 50 placeholders from _globals.
 mostCurrent._questionsub = new LabelWrapper[mostCurrent._cuword.getRowCount()];
@@ -1206,7 +1206,7 @@ _row = _btn.getTop()+Common.PerXToCurrent(13.0F,mostCurrent.activityBA);
 for (_i = 0; _i <= mostCurrent._questionsub.length-1; _i++) {
 mostCurrent._cuword.setPosition(_i);
 mostCurrent._questionsub[_i].Initialize(mostCurrent.activityBA,"QuestionSub");
-mostCurrent._activity.AddView(mostCurrent._questionsub[_i].getObject(),_btn.getLeft(),_row,(int) (_fontsize-Common.PerXToCurrent(4.0F,mostCurrent.activityBA)),(int) (_fontsize/5.5));
+mostCurrent._activity.AddView(mostCurrent._questionsub[_i].getObject(),_btn.getLeft(),_row,(int) (_boxsize-Common.PerXToCurrent(4.0F,mostCurrent.activityBA)),(int) (_boxsize/5.5));
 mycod._setlabel(mostCurrent.activityBA,mostCurrent._questionsub[_i],Gravity.RIGHT,mycod._tfontbold(mostCurrent.activityBA),(float) (mycod._getsize(mostCurrent.activityBA)/1.1),Colors.White);
 // Each line shows the number, the question and the letter count of the answer, e.g. a 4 letter
 // answer shows "( 4 ...)". The digits are converted by _getpersiandigit.
@@ -2086,19 +2086,19 @@ mostCurrent._curdate.setObject(_sql.ExecQuery("SELECT * FROM TbDate"));
 mostCurrent._curdate.setPosition(0);
 return "";
 }
-public static String  _tapsell_onadavailable(String _ad,String _zoneid) throws Exception{
+public static String  _tapsell_onadavailable(String _zoneid,String _ad) throws Exception{
 // Shows the ad as soon as it is available and hides the free-coin panel behind it.
-mostCurrent._tapsell.showAd(_zoneid,true,true,1,false);
+mostCurrent._tapsell.showAd(_ad,true,true,1,false);
 mostCurrent._pancoin.setVisible(false);
 return "";
 }
-public static String  _tapsell_onadshowfinished(String _ad,String _zoneid,boolean _completed,boolean _rewarded) throws Exception{
+public static String  _tapsell_onadshowfinished(String _zoneid,String _ad,boolean _completed,boolean _rewarded) throws Exception{
 // Only a completed and rewarded view counts; a skipped video pays nothing.
 if (_completed && _rewarded) { 
 _videoshoeend = true;}
 return "";
 }
-public static String  _tapsell_onclosed(String _ad,String _zoneid) throws Exception{
+public static String  _tapsell_onclosed(String _zoneid,String _ad) throws Exception{
 Common.ProgressDialogHide();
 return "";
 }
@@ -2107,7 +2107,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a 
 Common.ProgressDialogHide();
 return "";
 }
-public static String  _tapsell_onexpiring(String _ad,String _zoneid) throws Exception{
+public static String  _tapsell_onexpiring(String _zoneid,String _ad) throws Exception{
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u0626\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),false);
 Common.ProgressDialogHide();
 return "";
@@ -2121,7 +2121,7 @@ public static String  _tapsell_onnonetwork(String _zoneid) throws Exception{
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0628\u06a9\u0647 \u0645\u0648\u062c\u0648\u062f \u0646\u0645\u06cc \u0628\u0627\u0634\u062f"),false);
 return "";
 }
-public static String  _tapsell_onopened(String _ad,String _zoneid) throws Exception{
+public static String  _tapsell_onopened(String _zoneid,String _ad) throws Exception{
 try {
 starter._mp.Pause();
  } 

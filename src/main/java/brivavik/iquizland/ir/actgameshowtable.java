@@ -1994,62 +1994,62 @@ _a1.Start((android.view.View)(_p.getObject()));
 return "";
 }
 public static String _createchoic(PanelWrapper _pback,int _top) throws Exception{
-int _l = 0;
+int _heightpan = 0;
 String[] _sources = null;
 String[] _titles = null;
-String[] _fat = null;
-String[] _rta = null;
-PanelWrapper _q = null;
-LabelWrapper _t = null;
-LabelWrapper _r = null;
+String[] _platform = null;
+String[] _paygain = null;
+PanelWrapper _pwin = null;
+LabelWrapper _img = null;
+LabelWrapper _lbtitr = null;
 // Row height splits the space below _top, minus a 5%x margin, into four equal slots. Only two rows
 // are drawn, so the choices fill about half of that area. Example: height 1000, top 400, 5%x 36
 // gives (1000-400-36)/4 = 141.
-_l = (int) ((_pback.getHeight()-_top-Common.PerXToCurrent(5.0F,mostCurrent.activityBA)-Common.PerXToCurrent(0.0F,mostCurrent.activityBA))/4.0);
+_heightpan = (int) ((_pback.getHeight()-_top-Common.PerXToCurrent(5.0F,mostCurrent.activityBA)-Common.PerXToCurrent(0.0F,mostCurrent.activityBA))/4.0);
 // unused option lists
 _sources = new String[]{"Telegram","SMS","Other","Video"};
 _titles = new String[]{"\u062f\u0639\u0648\u062a \u0627\u0632 \u0637\u0631\u06cc\u0642 \u062a\u0644\u06af\u0631\u0627\u0645","\u062f\u0639\u0648\u062a \u0627\u0632 \u0637\u0631\u06cc\u0642 \u067e\u06cc\u0627\u0645\u06a9","\u062f\u0639\u0648\u062a \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0633\u0627\u06cc\u0631 \u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627","\u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0628\u0644\u06cc\u063a ( 20 \u0633\u06a9\u0647 )"};
 // tags and captions of the shown choices
-_fat = new String[]{"Video","Invite"};
-_rta = new String[2];
-_rta[0] = "\u0645\u0634\u0627\u0647\u062f\u0647 \u0648\u06cc\u062f\u0626\u0648 ( 20 \u0633\u06a9\u0647 )";
+_platform = new String[]{"Video","Invite"};
+_paygain = new String[2];
+_paygain[0] = "\u0645\u0634\u0627\u0647\u062f\u0647 \u0648\u06cc\u062f\u0626\u0648 ( 20 \u0633\u06a9\u0647 )";
 // The invite reward amount is read from mycod each time the rows are built, so the caption follows
 // its current value.
-_rta[1] = "\u062f\u0639\u0648\u062a \u0627\u0632 \u062f\u0648\u0633\u062a\u0627\u0646 ( "+mycod._getinvitecoin(mostCurrent.activityBA)+" \u0633\u06a9\u0647 )";
-// One row is built per entry in _fat, and _rta[_i] supplies its caption, so the two arrays must
+_paygain[1] = "\u062f\u0639\u0648\u062a \u0627\u0632 \u062f\u0648\u0633\u062a\u0627\u0646 ( "+mycod._getinvitecoin(mostCurrent.activityBA)+" \u0633\u06a9\u0647 )";
+// One row is built per entry in _platform, and _paygain[_i] supplies its caption, so the two arrays must
 // stay the same length.
-for (int _i = 0;_i <= _fat.length-1 ;_i++ ) {
-_q = new PanelWrapper();
-_q.Initialize(mostCurrent.activityBA,"PStorBack");
-_pback.AddView(_q.getObject(),Common.PerXToCurrent(8.0F,mostCurrent.activityBA),_top,_pback.getWidth()-Common.PerXToCurrent(16.0F,mostCurrent.activityBA),_l);
+for (int _i = 0;_i <= _platform.length-1 ;_i++ ) {
+_pwin = new PanelWrapper();
+_pwin.Initialize(mostCurrent.activityBA,"PStorBack");
+_pback.AddView(_pwin.getObject(),Common.PerXToCurrent(8.0F,mostCurrent.activityBA),_top,_pback.getWidth()-Common.PerXToCurrent(16.0F,mostCurrent.activityBA),_heightpan);
 // The first row, the video choice, gets a different background image and icon from the other rows.
 if (_i==0) { 
-_q.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"storpricback2.png",_q.getWidth(),_q.getHeight()).getObject());
+_pwin.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"storpricback2.png",_pwin.getWidth(),_pwin.getHeight()).getObject());
  }else {
-_q.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"storpricback1.png",_q.getWidth(),_q.getHeight()).getObject());
+_pwin.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"storpricback1.png",_pwin.getWidth(),_pwin.getHeight()).getObject());
  };
 // All rows share the PStorBack event name. The tag is the only thing that tells the handler which
 // choice was tapped.
-_q.setTag(_fat[_i]);
-_t = new LabelWrapper();
-_t.Initialize(mostCurrent.activityBA,"BtBy");
+_pwin.setTag(_platform[_i]);
+_img = new LabelWrapper();
+_img.Initialize(mostCurrent.activityBA,"BtBy");
 // The icon is a square with side equal to row height minus 5%x. It sits 4%x from the left and 2%x
 // from the top.
-_q.AddView(_t.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(2.0F,mostCurrent.activityBA),_q.getHeight()-Common.PerXToCurrent(5.0F,mostCurrent.activityBA),_q.getHeight()-Common.PerXToCurrent(5.0F,mostCurrent.activityBA));
+_pwin.AddView(_img.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(2.0F,mostCurrent.activityBA),_pwin.getHeight()-Common.PerXToCurrent(5.0F,mostCurrent.activityBA),_pwin.getHeight()-Common.PerXToCurrent(5.0F,mostCurrent.activityBA));
 if (_i==0) { 
-_t.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"FreeCoinIcon"+BA.NumberToString(3)+".png",_q.getWidth(),_q.getHeight()).getObject());
+_img.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"FreeCoinIcon"+BA.NumberToString(3)+".png",_pwin.getWidth(),_pwin.getHeight()).getObject());
  }else {
-_t.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"FreeCoinIcon"+BA.NumberToString(2)+".png",_q.getWidth(),_q.getHeight()).getObject());
+_img.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"FreeCoinIcon"+BA.NumberToString(2)+".png",_pwin.getWidth(),_pwin.getHeight()).getObject());
  };
-_r = new LabelWrapper();
-_r.Initialize(mostCurrent.activityBA,"LbTitr");
+_lbtitr = new LabelWrapper();
+_lbtitr.Initialize(mostCurrent.activityBA,"LbTitr");
 // The caption spans the row minus 7%x and is right-aligned, so the text runs away from the icon on
 // the left.
-_q.AddView(_r.getObject(),0,0,_q.getWidth()-Common.PerXToCurrent(7.0F,mostCurrent.activityBA),_q.getHeight());
-_r.setText(BA.ObjectToCharSequence(mycod._getpersiandigit(mostCurrent.activityBA,_rta[_i])));
-mycod._setlabel(mostCurrent.activityBA,_r,Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT),mycod._tfontbold(mostCurrent.activityBA),1.0F*mycod._getsize(mostCurrent.activityBA),Colors.White);
+_pwin.AddView(_lbtitr.getObject(),0,0,_pwin.getWidth()-Common.PerXToCurrent(7.0F,mostCurrent.activityBA),_pwin.getHeight());
+_lbtitr.setText(BA.ObjectToCharSequence(mycod._getpersiandigit(mostCurrent.activityBA,_paygain[_i])));
+mycod._setlabel(mostCurrent.activityBA,_lbtitr,Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT),mycod._tfontbold(mostCurrent.activityBA),1.0F*mycod._getsize(mostCurrent.activityBA),Colors.White);
 // Each row starts where the previous one ends. The added gap is 0%x, so rows touch.
-_top = _top+_l+Common.PerXToCurrent(0.0F,mostCurrent.activityBA);
+_top = _top+_heightpan+Common.PerXToCurrent(0.0F,mostCurrent.activityBA);
  };
 return "";
 }
@@ -2264,18 +2264,15 @@ return "";
                 mostCurrent._pnldrawing.getHeight());
         mostCurrent._cvsdrawing.Initialize(mostCurrent._pnldrawing.getObject());
 
-        int sizeWidth;
-        int sizeHeight;
+        int boxSize;
         // Tablets get smaller boxes relative to screen width: with a 1000 px wide screen a box is
         // 121 px on a tablet and 141 px on a phone.
         if (mycod._istablet(mostCurrent.activityBA)) {
             // PerXToCurrent takes a percentage of the activity width, so box size scales with
             // screen width rather than height.
-            sizeWidth = Common.PerXToCurrent(12.1F, mostCurrent.activityBA);
-            sizeHeight = Common.PerXToCurrent(10.0F, mostCurrent.activityBA);
+            boxSize = Common.PerXToCurrent(12.1F, mostCurrent.activityBA);
         } else {
-            sizeWidth = Common.PerXToCurrent(14.1F, mostCurrent.activityBA);
-            sizeHeight = Common.PerXToCurrent(13.0F, mostCurrent.activityBA);
+            boxSize = Common.PerXToCurrent(14.1F, mostCurrent.activityBA);
         }
 
         // Box 0: left side, second letter
@@ -2285,7 +2282,7 @@ return "";
         // centred; the right, top and bottom boxes use the same zero margin on their own edges.
         mostCurrent._panword.AddView(box0.getObject(),
                 Common.PerXToCurrent(0.0F, mostCurrent.activityBA),
-                (int) (mostCurrent._panword.getHeight() / 2.0 - sizeWidth / 2.0), sizeWidth, sizeWidth);
+                (int) (mostCurrent._panword.getHeight() / 2.0 - boxSize / 2.0), boxSize, boxSize);
         box0.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(), "wordboxbacksun.png",
                 box0.getWidth(), box0.getHeight()).getObject());
         // The letter order is not left-to-right: left shows s[1], right s[0], top s[3], bottom
@@ -2318,8 +2315,8 @@ return "";
         box1.Initialize(mostCurrent.activityBA, "WordBox");
         mostCurrent._panword.AddView(box1.getObject(),
                 mostCurrent._panword.getWidth()
-                - Common.PerXToCurrent(0.0F, mostCurrent.activityBA) - sizeWidth,
-                (int) (mostCurrent._panword.getHeight() / 2.0 - sizeWidth / 2.0), sizeWidth, sizeWidth);
+                - Common.PerXToCurrent(0.0F, mostCurrent.activityBA) - boxSize,
+                (int) (mostCurrent._panword.getHeight() / 2.0 - boxSize / 2.0), boxSize, boxSize);
         box1.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(), "wordboxbacksun.png",
                 box1.getWidth(), box1.getHeight()).getObject());
         box1.setText(BA.ObjectToCharSequence(s.substring(0, 1)));
@@ -2341,8 +2338,8 @@ return "";
         LabelWrapper box2 = new LabelWrapper();
         box2.Initialize(mostCurrent.activityBA, "WordBox");
         mostCurrent._panword.AddView(box2.getObject(),
-                (int) (mostCurrent._panword.getWidth() / 2.0 - sizeWidth / 2.0),
-                Common.PerXToCurrent(0.0F, mostCurrent.activityBA), sizeWidth, sizeWidth);
+                (int) (mostCurrent._panword.getWidth() / 2.0 - boxSize / 2.0),
+                Common.PerXToCurrent(0.0F, mostCurrent.activityBA), boxSize, boxSize);
         box2.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(), "wordboxbacksun.png",
                 box2.getWidth(), box2.getHeight()).getObject());
         box2.setText(BA.ObjectToCharSequence(s.substring(3, 4)));
@@ -2364,9 +2361,9 @@ return "";
         LabelWrapper box3 = new LabelWrapper();
         box3.Initialize(mostCurrent.activityBA, "WordBox");
         mostCurrent._panword.AddView(box3.getObject(),
-                (int) (mostCurrent._panword.getWidth() / 2.0 - sizeWidth / 2.0),
+                (int) (mostCurrent._panword.getWidth() / 2.0 - boxSize / 2.0),
                 mostCurrent._panword.getHeight()
-                - Common.PerXToCurrent(0.0F, mostCurrent.activityBA) - sizeWidth, sizeWidth, sizeWidth);
+                - Common.PerXToCurrent(0.0F, mostCurrent.activityBA) - boxSize, boxSize, boxSize);
         box3.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(), "wordboxbacksun.png",
                 box3.getWidth(), box3.getHeight()).getObject());
         box3.setText(BA.ObjectToCharSequence(s.substring(2, 3)));
@@ -4161,17 +4158,17 @@ mostCurrent._cumoredate.setPosition(0);
 mostCurrent._lbmoreword.setText(BA.ObjectToCharSequence(mycod._getpersiandigit(mostCurrent.activityBA,BA.NumberToString(mostCurrent._cumoredate.GetInt("Cunt")))));
 return "";
 }
-public static String  _tapsell_onadavailable(String _ad,String _zoneid) throws Exception{
-mostCurrent._tapsell.showAd(_zoneid,true,true,1,false);
+public static String  _tapsell_onadavailable(String _zoneid,String _ad) throws Exception{
+mostCurrent._tapsell.showAd(_ad,true,true,1,false);
 mostCurrent._pancoin.setVisible(false);
 return "";
 }
-public static String  _tapsell_onadshowfinished(String _ad,String _zoneid,boolean _completed,boolean _rewarded) throws Exception{
+public static String  _tapsell_onadshowfinished(String _zoneid,String _ad,boolean _completed,boolean _rewarded) throws Exception{
 if (_completed && _rewarded) {
 _videoshoeend = true;}
 return "";
 }
-public static String  _tapsell_onclosed(String _ad,String _zoneid) throws Exception{
+public static String  _tapsell_onclosed(String _zoneid,String _ad) throws Exception{
 Common.ProgressDialogHide();
 return "";
 }
@@ -4180,7 +4177,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a 
 Common.ProgressDialogHide();
 return "";
 }
-public static String  _tapsell_onexpiring(String _ad,String _zoneid) throws Exception{
+public static String  _tapsell_onexpiring(String _zoneid,String _ad) throws Exception{
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u0626\u0648\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f"),false);
 Common.ProgressDialogHide();
 return "";
@@ -4194,7 +4191,7 @@ public static String  _tapsell_onnonetwork(String _zoneid) throws Exception{
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0634\u0628\u06a9\u0647 \u0645\u0648\u062c\u0648\u062f \u0646\u0645\u06cc \u0628\u0627\u0634\u062f"),false);
 return "";
 }
-public static String  _tapsell_onopened(String _ad,String _zoneid) throws Exception{
+public static String  _tapsell_onopened(String _zoneid,String _ad) throws Exception{
 try {
 starter._mp.Pause();
  }

@@ -1249,7 +1249,7 @@ if (true) break;
     
 }
 }
-public static String  _ratedilog(String _date) throws Exception{
+public static String  _ratedilog(String _place) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbintolig = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbid = null;
@@ -1265,7 +1265,7 @@ mostCurrent._pmsgbox.AddView((android.view.View)(_pnl.getObject()),anywheresoftw
 _pnl.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cardbank.png",_pnl.getWidth(),_pnl.getHeight()).getObject()));
 _pnl.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-_pnl.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA)));
 _lbintolig = mostCurrent._mycod._createlabel(mostCurrent.activityBA,_pnl,"LbIntoLig",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),_pnl.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(float) (mostCurrent._mycod._getsize(mostCurrent.activityBA)/(double)1),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lbintolig.setText(BA.ObjectToCharSequence("شما برنده نفر "+_date+" لیگ هفته قبل شده اید. برای دریافت جایزه , لطفا شماره کارت و نام خودتون را در کادرهای پایین وارد کنید."));
+_lbintolig.setText(BA.ObjectToCharSequence("شما برنده نفر "+_place+" لیگ هفته قبل شده اید. برای دریافت جایزه , لطفا شماره کارت و نام خودتون را در کادرهای پایین وارد کنید."));
 // The intro label is resized to fit its text; every field below is placed from its bottom, so this
 // must come before them.
 _lbintolig.setHeight(mostCurrent._mycod._gethightlabelorgin(mostCurrent.activityBA,_lbintolig));

@@ -1696,14 +1696,14 @@ mostCurrent._curdate.setObject(_sql.ExecQuery("SELECT * FROM TbDate"));
 mostCurrent._curdate.setPosition((int) (0));
 return "";
 }
-public static String  _tapsell_onadavailable(String _eventname,String _zoneid) throws Exception{
+public static String  _tapsell_onadavailable(String _zoneid,String _ad) throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // An available Tapsell ad is shown right away. The progress dialog is hidden first so it does not
 // cover the ad.
-mostCurrent._tapsell.showAd(_zoneid,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (1),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._tapsell.showAd(_ad,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,(int) (1),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public static String  _tapsell_onadshowfinished(String _eventname,String _zoneid,boolean _completed,boolean _rewarded) throws Exception{
+public static String  _tapsell_onadshowfinished(String _zoneid,String _ad,boolean _completed,boolean _rewarded) throws Exception{
 // Only a completed and rewarded Tapsell ad sets the flag that resume pays out. Closing early gives
 // nothing.
 if (_completed) { 
@@ -1714,30 +1714,30 @@ _videoshoeend = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-public static String  _tapsell_onclosed(String _eventname,String _zoneid) throws Exception{
+public static String  _tapsell_onclosed(String _zoneid,String _ad) throws Exception{
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-public static String  _tapsell_onerror(String _eventname,String _zoneid) throws Exception{
+public static String  _tapsell_onerror(String _error,String _zoneid) throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تبلیغ ویدئویی وجود ندارد"),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-public static String  _tapsell_onexpiring(String _eventname,String _zoneid) throws Exception{
+public static String  _tapsell_onexpiring(String _zoneid,String _ad) throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تبلیغ ویدئویی وجود ندارد"),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-public static String  _tapsell_onnoadavailable(String _eventname) throws Exception{
+public static String  _tapsell_onnoadavailable(String _zoneid) throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تبلیغ ویدئویی وجود ندارد"),anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-public static String  _tapsell_onnonetwork(String _eventname) throws Exception{
+public static String  _tapsell_onnonetwork(String _zoneid) throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("شبکه موجود نمی باشد"),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public static String  _tapsell_onopened(String _eventname,String _zoneid) throws Exception{
+public static String  _tapsell_onopened(String _zoneid,String _ad) throws Exception{
 try {
 // The main track may not be initialised. The exception is only logged, so the ad still opens.
 mostCurrent._starter._mp.Pause();
@@ -1912,7 +1912,7 @@ return "";
  */
 public static String  _winwon(int _amount) throws Exception{
 SQL.CursorWrapper _table = null;
-anywheresoftware.b4a.objects.PanelWrapper _controlbox123 = null;
+anywheresoftware.b4a.objects.PanelWrapper _pback = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbcoinindicator = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbcointext = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbtitle = null;
@@ -1927,22 +1927,22 @@ mostCurrent._panmessage.setElevation((float) (anywheresoftware.b4a.keywords.Comm
 _table = new SQL.CursorWrapper();
 // a row exists only while the next level is not completed yet
 _table.setObject(_sqlpico.ExecQuery("Select * from TbPicobin where Com = 0 and  Level ="+BA.NumberToString(BA.ObjectToNumber(mostCurrent._mycod._getlevelsub(mostCurrent.activityBA))+1)));
-_controlbox123 = new anywheresoftware.b4a.objects.PanelWrapper();
-_controlbox123.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panmessage.AddView((android.view.View)(_controlbox123.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86),mostCurrent.activityBA)*1.476));
-_controlbox123.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wingaduneh.png",_controlbox123.getWidth(),_controlbox123.getHeight()).getObject()));
+_pback = new anywheresoftware.b4a.objects.PanelWrapper();
+_pback.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panmessage.AddView((android.view.View)(_pback.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (86),mostCurrent.activityBA)*1.476));
+_pback.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wingaduneh.png",_pback.getWidth(),_pback.getHeight()).getObject()));
 // The box is centred vertically in the overlay. Its height is 1.476 times its width.
-_controlbox123.setTop((int) (mostCurrent._panmessage.getHeight()/(double)2-_controlbox123.getHeight()/(double)2));
+_pback.setTop((int) (mostCurrent._panmessage.getHeight()/(double)2-_pback.getHeight()/(double)2));
 _lbcoinindicator = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbcoinindicator.Initialize(mostCurrent.activityBA,"CoinLogo");
-_controlbox123.AddView((android.view.View)(_lbcoinindicator.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(int) (_controlbox123.getWidth()/(double)7*4.4),(int) (_controlbox123.getWidth()/(double)7*4.4*1.1266));
+_pback.AddView((android.view.View)(_lbcoinindicator.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),(int) (_pback.getWidth()/(double)7*4.4),(int) (_pback.getWidth()/(double)7*4.4*1.1266));
 _lbcoinindicator.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cupgarduneh.png",_lbcoinindicator.getWidth(),_lbcoinindicator.getHeight()).getObject()));
-_lbcoinindicator.setLeft((int) (_controlbox123.getWidth()/(double)2-_lbcoinindicator.getWidth()/(double)2));
+_lbcoinindicator.setLeft((int) (_pback.getWidth()/(double)2-_lbcoinindicator.getWidth()/(double)2));
 _lbcointext = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbcointext.Initialize(mostCurrent.activityBA,"CoinText");
-_controlbox123.AddView((android.view.View)(_lbcointext.getObject()),(int) (0),(int) (mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbcoinindicator.getObject()))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (_controlbox123.getWidth()/(double)7*2),(int) (_controlbox123.getWidth()/(double)7*2/(double)1.7094));
+_pback.AddView((android.view.View)(_lbcointext.getObject()),(int) (0),(int) (mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbcoinindicator.getObject()))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),(int) (_pback.getWidth()/(double)7*2),(int) (_pback.getWidth()/(double)7*2/(double)1.7094));
 _lbcointext.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"coingarduneh.png",_lbcointext.getWidth(),_lbcointext.getHeight()).getObject()));
-_lbcointext.setLeft((int) (_controlbox123.getWidth()/(double)2-_lbcointext.getWidth()/(double)2));
+_lbcointext.setLeft((int) (_pback.getWidth()/(double)2-_lbcointext.getWidth()/(double)2));
 mostCurrent._mycod._setlabel(mostCurrent.activityBA,_lbcointext,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,mostCurrent._mycod._tfontbold(mostCurrent.activityBA),(float) (mostCurrent._mycod._getsize(mostCurrent.activityBA)*1.2),anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbcointext.setPadding(new int[]{(int) (_lbcointext.getWidth()/(double)3),(int) (0),(int) (0),(int) (0)});
 if (_table.getRowCount()>0) { 
@@ -1962,7 +1962,7 @@ _coinwin = (int) (0);
  };
 _lbtitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbtitle.Initialize(mostCurrent.activityBA,"LbTitr");
-_controlbox123.AddView((android.view.View)(_lbtitle.getObject()),(int) (0),mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbcointext.getObject())))),_controlbox123.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
+_pback.AddView((android.view.View)(_lbtitle.getObject()),(int) (0),mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbcointext.getObject())))),_pback.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._mycod._setlabel(mostCurrent.activityBA,_lbtitle,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,mostCurrent._mycod._tfontbold(mostCurrent.activityBA),(float) (mostCurrent._mycod._getsize(mostCurrent.activityBA)/(double)1.2),anywheresoftware.b4a.keywords.Common.Colors.White);
 if (_table.getRowCount()>0) { 
 _lbtitle.setText(BA.ObjectToCharSequence("شما 5 سکه دریافت کردید!"));
@@ -1971,17 +1971,17 @@ _lbtitle.setText(BA.ObjectToCharSequence("شما قبلا این مرحله را
  };
 _lbdouble = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbdouble.Initialize(mostCurrent.activityBA,"Lbdouble");
-_controlbox123.AddView((android.view.View)(_lbdouble.getObject()),(int) (0),(int) (mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtitle.getObject())))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_controlbox123.getWidth()/(double)8*3),(int) (_controlbox123.getWidth()/(double)8*3/(double)2.0618));
+_pback.AddView((android.view.View)(_lbdouble.getObject()),(int) (0),(int) (mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtitle.getObject())))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),(int) (_pback.getWidth()/(double)8*3),(int) (_pback.getWidth()/(double)8*3/(double)2.0618));
 _lbdouble.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"doublecoingarduneh.png",_lbdouble.getWidth(),_lbdouble.getHeight()).getObject()));
-_lbdouble.setLeft((int) (_controlbox123.getWidth()/(double)2-_lbdouble.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.5),mostCurrent.activityBA)));
+_lbdouble.setLeft((int) (_pback.getWidth()/(double)2-_lbdouble.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.5),mostCurrent.activityBA)));
 _lbnext = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbnext.Initialize(mostCurrent.activityBA,"LbNext");
-_controlbox123.AddView((android.view.View)(_lbnext.getObject()),(int) (0),(int) (mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtitle.getObject())))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (_controlbox123.getWidth()/(double)8*3),(int) (_controlbox123.getWidth()/(double)8*3/(double)2.1505));
+_pback.AddView((android.view.View)(_lbnext.getObject()),(int) (0),(int) (mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtitle.getObject())))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA),(int) (_pback.getWidth()/(double)8*3),(int) (_pback.getWidth()/(double)8*3/(double)2.1505));
 _lbnext.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nextgarduneh.png",_lbnext.getWidth(),_lbnext.getHeight()).getObject()));
-_lbnext.setLeft((int) (_controlbox123.getWidth()/(double)2+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.5),mostCurrent.activityBA)));
+_lbnext.setLeft((int) (_pback.getWidth()/(double)2+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.5),mostCurrent.activityBA)));
 if (_table.getRowCount()<=0) { 
 _lbdouble.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_lbnext.setLeft((int) (_controlbox123.getWidth()/(double)2-_lbnext.getWidth()/(double)2));
+_lbnext.setLeft((int) (_pback.getWidth()/(double)2-_lbnext.getWidth()/(double)2));
  };
 // The Com flag and the sub-level both change here. A second win on this level then finds Com = 1
 // and pays nothing.
@@ -2004,7 +2004,7 @@ return "";
  * coins and advances the level by the same rule as _winwon.
  */
 public static String  _winwon1(int _amount) throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _controlbox123 = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbback = null;
 anywheresoftware.b4a.objects.LabelWrapper _righon = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbcoinindicator = null;
 SQL.CursorWrapper _table = null;
@@ -2016,20 +2016,20 @@ _iswins = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._panmessage.RemoveAllViews();
 mostCurrent._panmessage.setVisible(anywheresoftware.b4a.keywords.Common.True);
 new AppCompatBase().SetElevation((android.view.View)(mostCurrent._panmessage.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)));
-_controlbox123 = new anywheresoftware.b4a.objects.LabelWrapper();
-_controlbox123.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panmessage.AddView((android.view.View)(_controlbox123.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA)/(double)2.0277),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA)/(double)2.0277+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA)));
-_controlbox123.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"messagebox.png",_controlbox123.getWidth(),_controlbox123.getHeight()).getObject()));
+_lbback = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbback.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panmessage.AddView((android.view.View)(_lbback.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA)/(double)2.0277),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA)/(double)2.0277+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA)));
+_lbback.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"messagebox.png",_lbback.getWidth(),_lbback.getHeight()).getObject()));
 _righon = new anywheresoftware.b4a.objects.LabelWrapper();
 _righon.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panmessage.AddView((android.view.View)(_righon.getObject()),_controlbox123.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (_controlbox123.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)3.8026/(double)2+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)3.8026));
+mostCurrent._panmessage.AddView((android.view.View)(_righon.getObject()),_lbback.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (_lbback.getTop()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)3.8026/(double)2+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)3.8026));
 _righon.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"winribon.png",_righon.getWidth(),_righon.getHeight()).getObject()));
 _table = new SQL.CursorWrapper();
 _table.setObject(_sqlpico.ExecQuery("Select * from TbPicobin where Com = 0 and  Level ="+BA.NumberToString(BA.ObjectToNumber(mostCurrent._mycod._getlevelsub(mostCurrent.activityBA))+1)));
 if (_table.getRowCount()>0) { 
 _lbcoinindicator = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbcoinindicator.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panmessage.AddView((android.view.View)(_lbcoinindicator.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)2),(int) (_controlbox123.getTop()+_controlbox123.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)1.875/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)1.875));
+mostCurrent._panmessage.AddView((android.view.View)(_lbcoinindicator.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)2),(int) (_lbback.getTop()+_lbback.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)1.875/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)1.875));
 _lbcoinindicator.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wincoin.png",_lbcoinindicator.getWidth(),_lbcoinindicator.getHeight()).getObject()));
 _anim = new AnimationWrapper();
 _anim.InitializeTranslate(mostCurrent.activityBA,"AnimMessagTitle",(float) (0),(float) (0),(float) (mostCurrent._mycod._getright(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbcoinindicator.getObject()))))),(float) (-_lbcoinindicator.getTop()));
@@ -2041,7 +2041,7 @@ _sql.ExecNonQuery("Update TbDate set Coin ="+BA.NumberToString(mostCurrent._curd
  }else {
 _lbcoinindicator = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbcoinindicator.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panmessage.AddView((android.view.View)(_lbcoinindicator.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)2),(int) (_controlbox123.getTop()+_controlbox123.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)1.875/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)1.875));
+mostCurrent._panmessage.AddView((android.view.View)(_lbcoinindicator.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)2),(int) (_lbback.getTop()+_lbback.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)1.875/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (26),mostCurrent.activityBA)/(double)1.875));
 _lbcoinindicator.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wincoinrep.png",_lbcoinindicator.getWidth(),_lbcoinindicator.getHeight()).getObject()));
  };
 _lbtitle = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -2051,7 +2051,7 @@ mostCurrent._mycod._setlabel(mostCurrent.activityBA,_lbtitle,anywheresoftware.b4
 _lbtitle.setText(BA.ObjectToCharSequence(_answercom));
 _lbnexlevel = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbnexlevel.Initialize(mostCurrent.activityBA,"WinNextLevel");
-mostCurrent._panmessage.AddView((android.view.View)(_lbnexlevel.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)2),(int) (mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_controlbox123.getObject()))))-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)3.7045/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)3.7045));
+mostCurrent._panmessage.AddView((android.view.View)(_lbnexlevel.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)2),(int) (mostCurrent._mycod._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbback.getObject()))))-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)3.7045/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA)/(double)3.7045));
 _lbnexlevel.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"winnextlevel.png",_lbnexlevel.getWidth(),_lbnexlevel.getHeight()).getObject()));
 _sqlpico.ExecNonQuery("Update TbPicobin set Com = 1 where Level="+BA.NumberToString(BA.ObjectToNumber(mostCurrent._mycod._getlevelsub(mostCurrent.activityBA))+1));
 mostCurrent._mycod._setlevelsub(mostCurrent.activityBA,BA.NumberToString(BA.ObjectToNumber(mostCurrent._mycod._getlevelsub(mostCurrent.activityBA))+1));
