@@ -52,20 +52,16 @@ import java.util.Arrays;
 /**
  * Activity that lays out three letter boxes over the sun background and records where each box
  * sits and what it shows.
- */
-/**
+ *
  * Activity holding the word table. Its statics, shared through mostCurrent, keep each letter box's
  * bounds and text so other handlers can hit-test the boxes after layout.
- */
-/**
+ *
  * Activity that lays out answer boxes for a word table; the static fields outlive a single
  * activity instance, so they are shared with every later instance in the process.
- */
-/**
+ *
  * Activity that shows the word's letter boxes in _panword and the coin menu panel. mostCurrent is
  * static, so resumed subs act on whichever instance is current when they wake.
- */
-/*
+ *
  * Game-show table activity: resumable subroutines for the rewarded ad and for
  * resuming the game screen (coin updates, the answer-box checks and the win handling).
  */
@@ -410,12 +406,11 @@ public class actgameshowtable extends AppCompatActivity implements B4AActivity {
 	/**
 	 * Each row is one word box as {left, right, top, bottom}; _checkpos and _checkpos1 read rows 0
 	 * to 5, so the array needs at least six rows of four values.
+	 *
+	 * One row per box index; the columns are left, right, top and bottom in panel coordinates. The
+	 * bounds are read right after AddView, so they reflect the requested layout values and not a
+	 * measured pass.
 	 */
-/**
- * One row per box index; the columns are left, right, top and bottom in panel coordinates. The
- * bounds are read right after AddView, so they reflect the requested layout values and not a
- * measured pass.
- */
     public static int[][] _wordboxpos = null;
 	/**
 	 * A value of 1 marks a box as already used in the current answer; any other value means it can
