@@ -3723,8 +3723,8 @@ if (true) break;
 case 1:
 //select on the touch action: 0 = down, 2 = move, 1 = up
 this.state = 69;
-// The order of the values 0, 2, 1 maps down to case 0, up to case 1 and move to case 2. So states
-// 11–25 run on up and state 27 runs on move, despite the comments on them.
+// The order of the values 0, 2, 1 maps down to case 0, move to case 1 and up to case 2. So states
+// 11–25 run on move and state 27 runs on up.
 switch (BA.switchObjectToInt(_action,0,2,1)) {
 case 0: {
 this.state = 3;

@@ -335,8 +335,8 @@ public class actshowvideo extends AppCompatActivity implements B4AActivity {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-// The tree names no video source: the caller (starter._obj) is told that there is no video, and
-// nothing is paid.
+// There is no video source: the caller (starter._obj) is told that there is no video, and nothing
+// is paid.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,starter._obj,"ShowVideoIron");
 mostCurrent._activity.Finish();
 return "";

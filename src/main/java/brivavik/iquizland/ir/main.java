@@ -381,7 +381,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._mycod._get_dbnamepicobin(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._mycod._get_dbnamepicobin(mostCurrent.activityBA));
  };
 actmain._sqlfirst.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),mostCurrent._mycod._get_dbname(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.False);
-// The background music of the maps; the tree names one music file, the game track.
+// The background music of the maps is the game track.
 starter._mp.Initialize2(processBA,"mp");
 starter._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"buddy.mp3");
 starter._mp.setLooping(anywheresoftware.b4a.keywords.Common.True);
