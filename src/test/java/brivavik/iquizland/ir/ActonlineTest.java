@@ -144,7 +144,7 @@ public class ActonlineTest {
         Host.back();
         await(() -> GameHost.received("DisconnectUser").size() == 1);
         assertEquals(id(), GameHost.received("DisconnectUser").get(0).get("UserID"));
-        assertFalse(starter._socket.getConnected());
+        await(() -> !starter._socket.getConnected()); // the client disconnects on its own event thread
     }
 
     @Test
