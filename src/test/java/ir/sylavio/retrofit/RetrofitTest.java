@@ -405,6 +405,7 @@ public class RetrofitTest {
 
         Async async = rf.DoInBackground("a", "_startslow", M.class.getName(), new Object[0]);
         await(() -> count("post") == 1, 10000);
+        async.get(); // the task's future completes just after its result is posted to the main thread
         Subscription slow = (Subscription) async.LastAsycnRequest.getRequestObject();
         assertFalse(slow.isUnsubscribed());
         assertFalse(rf.UnsubscribeAsync(null, true, false));
