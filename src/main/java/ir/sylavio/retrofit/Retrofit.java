@@ -243,21 +243,21 @@ public class Retrofit {
          */
         urls urlsIterator = new urls();
         public class urls{
-            java.util.Iterator<String> urls;
-            private java.util.Iterator<String> urls() throws IOException {
-                if (urls == null)
-                    urls = r.mcache.urls();
-                return urls;
+            java.util.Iterator<String> iterator;
+            private java.util.Iterator<String> iterator() throws IOException {
+                if (iterator == null)
+                    iterator = r.mcache.urls();
+                return iterator;
             }
             public boolean hasNext() throws IOException {
-                return urls().hasNext();
+                return iterator().hasNext();
             }
 
             public String Next() throws IOException {
-                return urls().next();
+                return iterator().next();
             }
             public void remove() throws IOException {
-                urls().remove();
+                iterator().remove();
             }
         }
         public urls getUrlsIterator(){
